@@ -1,0 +1,30 @@
+/*
+ * Handles a long press by calling CadastroActivity.onYesClick with the stored activity.
+ */
+package app.clicks;
+
+import android.view.View;
+
+import br.com.solsaza.rpc.android.core.view.cadastro.CadastroActivity;
+
+/**
+ * Forwards a long-click to CadastroActivity.onYesClick and consumes it.
+ */
+public final class CadastroLongClickHandler implements View.OnLongClickListener
+{
+  public final CadastroActivity activity;
+
+  public CadastroLongClickHandler(CadastroActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public boolean onLongClick(View view)
+  {
+    CadastroActivity.onYesClick(activity);
+    // Returning true marks the long press as consumed, so Android does not also deliver a normal
+    // click for it.
+    return true;
+  }
+}

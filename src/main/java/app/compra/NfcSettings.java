@@ -1,0 +1,4 @@
+package app.compra;
+
+public final class NfcSettings {
+}

@@ -1,0 +1,6 @@
+package br.com.solsaza.mobileserver.atendimento.dto;
+
+/**
+ * Holds no data.
+ */
+public class DadosFluxo {}

@@ -1,0 +1,8 @@
+package br.com.solsaza.mobileserver.atendimento.dto;
+
+/**
+ * Carries no fields or behaviour, so instances hold no state.
+ */
+public class InicializarTabelasAtendimento {
+
+}

@@ -1,0 +1,39 @@
+package br.com.solsaza.mobileservercommons.constants;
+
+/**
+ * Interface fields are implicitly public static final. Each name ends with its own value, so a
+ * renumbered code needs its name changed too.
+ */
+public interface SComMessageCodes {
+
+	int MENSAGEM_CONSULTA_COMUNICADOS_19 = 19;
+	int MENSAGEM_FECHAMENTO_PENDENCIAS_18 = 18;
+	int MENSAGEM_ATUALIZACAO_PARAMETROS_20 = 20;
+	int MENSAGEM_ATUALIZACAO_TERMINAL_8 = 8;
+	int MENSAGEM_AUTORIZA_DOWNLOAD_9 = 9;
+	int MENSAGEM_ACK_10 = 10;
+	int MENSAGEM_RECARGA_SPTRANS_167 = 167;
+	int MENSAGEM_SITEF_CELULAR_V5_155 = 155;
+	int MENSAGEM_CONSULTA_OPERADORAS_V5_156 = 156;
+	int MENSAGEM_CONSULTA_VALORES_V5_157 = 157;
+	int MENSAGEM_CONSULTA_COTA_SPTRANS_169 = 169;
+	int MENSAGEM_CONSULTA_SALDO_166 = 166;
+	int MENSAGEM_RECARGA_SPTRANS_PIC_REMOTO_153 = 153;
+	int MENSAGEM_CADASTRO_BANKINHO_96 = 96;
+	int MENSAGEM_AUTENTICACAO_59 = 59;
+	int MENSAGEM_PRODATA_CONSULTA_CHAVES_110 = 110;
+	int MENSAGEM_PRODATA_ACK_100 = 100;
+	int MENSAGEM_PRODATA_CONSULTA_SALDO_111 = 111;
+	int MENSAGEM_PRODATA_RECARGA_LISTA_112 = 112;
+	int MENSAGEM_PRODATA_CONSULTA_COTA_113 = 113;
+	int EXTRATO_54 = 54;
+	/**
+	 * The codes 164 and 165 share a name apart from the suffix; choose by the exact value the peer
+	 * expects.
+	 */
+	int MENSAGEM_CONSULTA_CHAVES_164 = 164;
+	int MENSAGEM_CONSULTA_CHAVES_165 = 165;
+
+	
+	
+}

@@ -1,0 +1,5 @@
+package br.com.solsaza.rpc.android.core.dto.atendimento;
+
+public class DadosFluxo {
+	
+}

@@ -1,0 +1,40 @@
+/*
+ * Posts a user transport card registration to the mobile server and reports a
+ * ResponseUsuarioCartaoTransporteDTO through the caller's callback. Both methods build the same
+ * RestClientWS task for the same path and run it on the serial AsyncTask executor, so they behave
+ * identically; the class holds no state.
+ */
+package br.com.solsaza.rpc.android.core.iteractor.service;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import br.com.solsaza.ecommerce.lojavirtual.dto.request.RequestUsuarioCartaoEcommerceDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.ResponseUsuarioCartaoTransporteDTO;
+import br.com.solsaza.rpc.android.core.exception.GenerateSignatureException;
+import br.com.solsaza.rpc.android.core.iteractor.ws.client.RestClientWS;
+import recarga.lib.android.core.net.ws.rest.callback.ServiceCallback;
+import app.payment.model.ServerType;
+
+public class CartaoService {
+
+
+    public void enviarCadastroCartao(ServiceCallback<ResponseUsuarioCartaoTransporteDTO> serviceCallback,
+                                     RequestUsuarioCartaoEcommerceDTO requestUsuarioCartao, Context context) throws GenerateSignatureException {
+        // The request goes in through the constructor; the empty array given to executeOnExecutor
+        // only satisfies the varargs signature. The serial executor queues this task behind others
+        // submitted to it.
+        RestClientWS<ResponseUsuarioCartaoTransporteDTO> controllerNome = new RestClientWS<>(context, ResponseUsuarioCartaoTransporteDTO.class, requestUsuarioCartao,
+                "/config/usuarioCartaoCadastro", ServerType.MOBILE_SERVER, serviceCallback);
+        controllerNome.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new RequestUsuarioCartaoEcommerceDTO[]{});
+    }
+
+
+    public void enviarCadastroCartaoAlternativo(ServiceCallback<ResponseUsuarioCartaoTransporteDTO> serviceCallback,
+                                                RequestUsuarioCartaoEcommerceDTO requestUsuarioCartao, Context context) throws GenerateSignatureException {
+        // Same path, DTO type and executor as enviarCadastroCartao.
+        RestClientWS<ResponseUsuarioCartaoTransporteDTO> controllerNome = new RestClientWS<>(context, ResponseUsuarioCartaoTransporteDTO.class, requestUsuarioCartao,
+                "/config/usuarioCartaoCadastro", ServerType.MOBILE_SERVER, serviceCallback);
+        controllerNome.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new RequestUsuarioCartaoEcommerceDTO[]{});
+    }
+}

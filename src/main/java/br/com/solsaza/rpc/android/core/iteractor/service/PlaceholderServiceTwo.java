@@ -1,0 +1,4 @@
+package br.com.solsaza.rpc.android.core.iteractor.service;
+
+public class PlaceholderServiceTwo {
+}

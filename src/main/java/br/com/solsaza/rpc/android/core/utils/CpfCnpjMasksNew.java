@@ -1,0 +1,6 @@
+package br.com.solsaza.rpc.android.core.utils;
+
+/**
+ * Declares no members.
+ */
+public class CpfCnpjMasksNew {}

@@ -1,0 +1,420 @@
+package br.com.solsaza.rpc.android.core.view;
+
+public final class R {
+    public static final class integer {
+        public static final int chatonline_fim_hr_comercial = 2131427333;
+        public static final int chatonline_inicio_hr_comercial = 2131427334;
+        public static final int hora_mensagem_validacao_credito = 2131427341;
+        public static final int pontos_proximos_id_acao = 2131427407;
+        public static final int timeoutsaldo = 2131427410;
+
+        private integer() {
+        }
+    }
+
+    public static final class layout {
+        public static final int activity_alterar_pedido = 2131558428;
+        public static final int activity_alterar_senha = 2131558429;
+        public static final int activity_atendimento = 2131558430;
+        public static final int activity_ativacao_email = 2131558431;
+        public static final int activity_bilhete_cadastro_completar = 2131558432;
+        public static final int activity_bilhete_cadastro_form = 2131558433;
+        public static final int activity_bilhete_cadastro_grid = 2131558434;
+        public static final int activity_bilhete_editar_form = 2131558435;
+        public static final int activity_cadastro_endereco = 2131558436;
+        public static final int activity_clube_rpc = 2131558437;
+        public static final int activity_clube_rpc_pagto = 2131558438;
+        public static final int activity_como_funciona = 2131558439;
+        public static final int activity_compra = 2131558440;
+        public static final int activity_duvidas = 2131558441;
+        public static final int activity_email_enviado = 2131558442;
+        public static final int activity_entrar_alter = 2131558443;
+        public static final int activity_esqueci_senha = 2131558444;
+        public static final int activity_falha_log = 2131558445;
+        public static final int activity_historico_notificacao = 2131558446;
+        public static final int activity_home = 2131558447;
+        public static final int activity_home_item = 2131558448;
+        public static final int activity_home_item_recarga = 2131558449;
+        public static final int activity_inicializacao = 2131558450;
+        public static final int activity_main_test = 2131558451;
+        public static final int activity_new_home = 2131558452;
+        public static final int activity_nova_senha = 2131558453;
+        public static final int activity_pagamentos = 2131558454;
+        public static final int activity_pedido = 2131558455;
+        public static final int activity_pedido_container = 2131558456;
+        public static final int activity_pedido_detalhe = 2131558457;
+        public static final int activity_pedido_item = 2131558458;
+        public static final int activity_pontos_recarga = 2131558459;
+        public static final int activity_processa_compra = 2131558460;
+        public static final int activity_progresso_cadastro = 2131558461;
+        public static final int activity_rede_social = 2131558462;
+        public static final int activity_rede_social_flex = 2131558463;
+        public static final int activity_saldo = 2131558464;
+        public static final int activity_saldo_container = 2131558465;
+        public static final int activity_saldo_item = 2131558466;
+        public static final int activity_selecinarcartao_item = 2131558467;
+        public static final int activity_selecionar_cartao = 2131558468;
+        public static final int activity_sms_enviado = 2131558469;
+        public static final int activity_splash_screen = 2131558470;
+        public static final int activity_status_pedido_boleto = 2131558471;
+        public static final int activity_status_pedido_canc_valid = 2131558472;
+        public static final int activity_status_pedido_pix = 2131558473;
+        public static final int activity_status_pedido_processamento = 2131558474;
+        public static final int activity_status_pedido_transferencia = 2131558475;
+        public static final int activity_termos_uso = 2131558476;
+        public static final int activity_test_layout = 2131558477;
+        public static final int activity_teste_imagem_upload = 2131558478;
+        public static final int activity_ver_saldo = 2131558479;
+        public static final int bottom_navigator = 2131558481;
+        public static final int custom_dialog_aguarde = 2131558490;
+        public static final int custom_dialog_leitura = 2131558491;
+        public static final int custom_dialog_result_ncompativel_load = 2131558492;
+        public static final int custom_dialog_result_ncompativel_nfc = 2131558493;
+        public static final int custom_dialog_result_ncompativel_nfc_novo = 2131558494;
+        public static final int custom_dialog_resultado_nfc = 2131558495;
+        public static final int custom_dialog_retire = 2131558496;
+        public static final int dialog_change_server = 2131558512;
+        public static final int dialog_dois_botoes = 2131558513;
+        public static final int dialog_exception = 2131558514;
+        public static final int dialog_information = 2131558515;
+        public static final int dialog_nfc = 2131558516;
+        public static final int fragment_atendimento = 2131558517;
+        public static final int fragment_compra = 2131558518;
+        public static final int fragment_compra_banco = 2131558519;
+        public static final int fragment_compra_banco_item = 2131558520;
+        public static final int fragment_compra_cartao = 2131558521;
+        public static final int fragment_compra_cartao_cvv = 2131558522;
+        public static final int fragment_compra_cartao_item = 2131558523;
+        public static final int fragment_compra_forma_pagto = 2131558524;
+        public static final int fragment_compra_forma_pagto_item = 2131558525;
+        public static final int fragment_compra_onde_usar = 2131558526;
+        public static final int fragment_compra_pagamento_item = 2131558527;
+        public static final int fragment_compra_periodo = 2131558528;
+        public static final int fragment_compra_periodo_item = 2131558529;
+        public static final int fragment_compra_produto = 2131558530;
+        public static final int fragment_compra_produto_item = 2131558531;
+        public static final int fragment_compra_resumo = 2131558532;
+        public static final int fragment_compra_resumo_pedido = 2131558533;
+        public static final int fragment_compra_transferencia = 2131558534;
+        public static final int fragment_compra_valor_recarga = 2131558535;
+        public static final int fragment_confirmar = 2131558536;
+        public static final int fragment_dialog_servidor = 2131558537;
+        public static final int fragment_dialog_wait = 2131558538;
+        public static final int fragment_menu_mais = 2131558539;
+        public static final int fragment_menu_mais_item = 2131558540;
+        public static final int fragment_navegador = 2131558541;
+        public static final int fragment_notificacao = 2131558542;
+        public static final int fragment_pedido_pagamento = 2131558543;
+        public static final int fragment_pedido_recibo = 2131558544;
+        public static final int fragment_recarga_efetuada = 2131558545;
+        public static final int fragment_recibo = 2131558546;
+        public static final int fragment_recibo_novo = 2131558547;
+        public static final int fragment_saldo = 2131558548;
+        public static final int fragment_saldo_temporal = 2131558549;
+        public static final int fragment_status_login = 2131558550;
+        public static final int include_atendimento = 2131558551;
+        public static final int include_header = 2131558552;
+        public static final int include_header_azul = 2131558553;
+        public static final int include_header_pequeno = 2131558554;
+        public static final int include_header_pequeno_azul = 2131558555;
+        public static final int include_header_pequeno_black = 2131558556;
+        public static final int include_header_pequeno_verde = 2131558557;
+        public static final int include_header_radius_left_right = 2131558558;
+        public static final int include_header_radius_left_right_black = 2131558559;
+        public static final int include_header_saldo = 2131558560;
+        public static final int include_header_saldo_black = 2131558561;
+        public static final int include_layout_botoes_home = 2131558562;
+        public static final int include_layout_nova_senha = 2131558563;
+        public static final int item_atualizar_saldo = 2131558564;
+        public static final int item_info_conta = 2131558565;
+        public static final int item_list_atendimento = 2131558566;
+        public static final int item_list_atendimento_image = 2131558567;
+        public static final int item_list_notificacao = 2131558568;
+        public static final int item_list_response_atendimento = 2131558569;
+        public static final int layout_compre_recarga = 2131558570;
+        public static final int layout_dialog_atendimento = 2131558571;
+        public static final int layout_flex_home = 2131558572;
+        public static final int layout_info_caixa = 2131558573;
+        public static final int layout_item_grid_cartao = 2131558574;
+        public static final int layout_item_recycler_notificacao = 2131558575;
+        public static final int layout_popup_anonimo = 2131558576;
+        public static final int layout_popup_cartao_cad = 2131558577;
+        public static final int layout_popup_como_valida = 2131558578;
+        public static final int layout_popup_dados_cadastro = 2131558579;
+        public static final int layout_popup_editar_deletar_cartao = 2131558580;
+        public static final int layout_popup_excluir_pagamento = 2131558581;
+        public static final int layout_popup_msg_server = 2131558582;
+        public static final int layout_popup_nao_reconhece_dados = 2131558583;
+        public static final int layout_popup_nfc = 2131558584;
+        public static final int layout_popup_permissao = 2131558585;
+        public static final int layout_popup_reset_senha = 2131558586;
+        public static final int layout_popup_simples = 2131558587;
+        public static final int layout_popup_simples_sair = 2131558588;
+        public static final int layout_prototipo = 2131558589;
+        public static final int layout_recycler_item_forma_pagamento = 2131558590;
+        public static final int n_activity_cadastro = 2131558645;
+        public static final int n_activity_cadastro_flex = 2131558646;
+        public static final int notification_list_item = 2131558649;
+        public static final int popup_remove_usaurio = 2131558664;
+        public static final int popup_saiba_mais = 2131558665;
+        public static final int popup_taxa_estudante = 2131558666;
+        public static final int recycler_item_pts_recarga = 2131558667;
+        public static final int resumo_container = 2131558668;
+        public static final int toolbar = 2131558673;
+        public static final int toolbar_test = 2131558674;
+
+        private layout() {
+        }
+    }
+
+    public static final class string {
+        public static final int ID_AdMob = 2131951616;
+        public static final int ID_Anuncio_Banner = 2131951617;
+        public static final int ID_Anuncio_Intersticial = 2131951618;
+        public static final int SubTitulo_Valida_no_Onibus = 2131951619;
+        public static final int Valida_no_Onibus = 2131951620;
+        public static final int aderir = 2131951648;
+        public static final int adicionar_celular_label = 2131951649;
+        public static final int agenda_contatos = 2131951650;
+        public static final int alterar = 2131951651;
+        public static final int apagar = 2131951653;
+        public static final int apelido_bilhete_default = 2131951654;
+        public static final int apelido_celular_default = 2131951655;
+        public static final int app_gcp_key = 2131951656;
+        public static final int app_name = 2131951657;
+        public static final int apprpc = 2131951659;
+        public static final int apprpcbom = 2131951660;
+        public static final int apprpccad = 2131951661;
+        public static final int apprpccadbom = 2131951662;
+        public static final int apprpccadcel = 2131951663;
+        public static final int apprpccadflex = 2131951664;
+        public static final int apprpccadmaceio = 2131951665;
+        public static final int apprpccadnosso = 2131951666;
+        public static final int apprpccadrecife = 2131951667;
+        public static final int apprpccadtem = 2131951668;
+        public static final int apprpccel = 2131951669;
+        public static final int apprpcflex = 2131951670;
+        public static final int apprpcmaceio = 2131951671;
+        public static final int apprpcnosso = 2131951672;
+        public static final int apprpcrecife = 2131951673;
+        public static final int apprpcsmscad = 2131951674;
+        public static final int apprpcsmscadbom = 2131951675;
+        public static final int apprpcsmscadcel = 2131951676;
+        public static final int apprpcsmscadflex = 2131951677;
+        public static final int apprpcsmscadmaceio = 2131951678;
+        public static final int apprpcsmscadnosso = 2131951679;
+        public static final int apprpcsmscadrecife = 2131951680;
+        public static final int apprpcsmscadtem = 2131951681;
+        public static final int apprpcsuperapp = 2131951682;
+        public static final int apprpctem = 2131951683;
+        public static final int assine = 2131951684;
+        public static final int atendente = 2131951685;
+        public static final int atendimento_digitando = 2131951686;
+        public static final int atendimento_online = 2131951687;
+        public static final int back = 2131951688;
+        public static final int bandeira_cartao_elo = 2131951689;
+        public static final int bandeira_cartao_master = 2131951690;
+        public static final int bandeira_cartao_visa = 2131951691;
+        public static final int bilhete = 2131951692;
+        public static final int bilhete_empty = 2131951693;
+        public static final int bilhete_error = 2131951694;
+        public static final int bt_adicionar_bilhete = 2131951701;
+        public static final int bt_alterar_pedido = 2131951702;
+        public static final int bt_alterar_pedido_enviar = 2131951703;
+        public static final int bt_atualizar = 2131951704;
+        public static final int bt_atualizar_depois = 2131951705;
+        public static final int bt_avaliar = 2131951706;
+        public static final int bt_carregar_bilhete = 2131951707;
+    }
+
+    public static final class id {
+        public static final int tv_hour = 2131363137;
+        public static final int tv_lbl_data_pedido = 2131363138;
+        public static final int tv_lbl_info = 2131363139;
+        public static final int tv_lbl_mensagem_operadora = 2131363140;
+        public static final int tv_lbl_motivo_cancel = 2131363141;
+        public static final int tv_lbl_status_ped = 2131363142;
+        public static final int tv_lbl_taxa_ped = 2131363143;
+        public static final int tv_lbl_titulo_banco = 2131363144;
+        public static final int tv_lbl_titulo_cartao = 2131363145;
+        public static final int tv_lbl_titulo_codigo_seguranca = 2131363146;
+        public static final int tv_lbl_titulo_forma_pagto = 2131363147;
+        public static final int tv_lbl_titulo_onde_usar = 2131363148;
+        public static final int tv_lbl_titulo_periodo = 2131363149;
+        public static final int tv_lbl_titulo_produto = 2131363150;
+        public static final int tv_lbl_titulo_transferencia = 2131363151;
+        public static final int tv_lbl_titulo_valor_recarga = 2131363152;
+        public static final int tv_mensagem_notificacao = 2131363153;
+        public static final int tv_mensagem_operadora = 2131363154;
+        public static final int tv_message = 2131363155;
+        public static final int tv_motivo_cancel = 2131363156;
+        public static final int tv_msg_ativacao = 2131363157;
+        public static final int tv_nome_cartao = 2131363158;
+        public static final int tv_nsu_id = 2131363159;
+        public static final int tv_numero = 2131363160;
+        public static final int tv_numero_bilhete = 2131363161;
+        public static final int tv_numero_cartao = 2131363162;
+        public static final int tv_numero_logico = 2131363163;
+        public static final int tv_ou = 2131363164;
+        public static final int tv_periodo = 2131363165;
+        public static final int tv_periodo_detalhe = 2131363166;
+        public static final int tv_produto = 2131363167;
+        public static final int tv_produto_cota_pagtoMensagem = 2131363168;
+        public static final int tv_produto_forma_pagto = 2131363169;
+        public static final int tv_produto_ped = 2131363170;
+        public static final int tv_produto_pedido_id = 2131363171;
+        public static final int tv_progress_ativacao_captcha = 2131363172;
+        public static final int tv_progress_ativacao_email = 2131363173;
+        public static final int tv_progress_ativacao_sms = 2131363174;
+        public static final int tv_progress_meus_dados = 2131363175;
+        public static final int tv_quantidade = 2131363176;
+        public static final int tv_rd_recarga_diponivel = 2131363177;
+        public static final int tv_rd_titulo_prodata = 2131363178;
+        public static final int tv_rd_valor_prodata = 2131363179;
+        public static final int tv_recarga_sucesso_detalhe = 2131363180;
+        public static final int tv_recibo = 2131363181;
+        public static final int tv_recibo_recibo = 2131363182;
+        public static final int tv_recibo_titulo = 2131363183;
+        public static final int tv_salvar_cartao = 2131363184;
+        public static final int tv_selecione_op = 2131363185;
+        public static final int tv_status_boleto_id = 2131363186;
+        public static final int tv_status_ped = 2131363187;
+        public static final int tv_status_pedido_id = 2131363188;
+        public static final int tv_substitua = 2131363189;
+        public static final int tv_subtitulo_id = 2131363190;
+        public static final int tv_sucesso = 2131363191;
+        public static final int tv_tarja_ambiente = 2131363192;
+        public static final int tv_terminal_app = 2131363193;
+        public static final int tv_teste_servidor = 2131363194;
+        public static final int tv_text_nfc = 2131363195;
+        public static final int tv_text_nfc_ncompat = 2131363196;
+        public static final int tv_texto_mensagem = 2131363197;
+        public static final int tv_title = 2131363198;
+        public static final int tv_titulo_app = 2131363199;
+        public static final int tv_titulo_compra = 2131363200;
+        public static final int tv_titulo_comum = 2131363201;
+        public static final int tv_titulo_estudante = 2131363202;
+        public static final int tv_titulo_forma_pagto_pedido = 2131363203;
+        public static final int tv_titulo_mensagem = 2131363204;
+        public static final int tv_titulo_nfc_ncompat = 2131363205;
+        public static final int tv_titulo_notificacao = 2131363206;
+        public static final int tv_titulo_prodata = 2131363207;
+        public static final int tv_titulo_resumo_processando_pedido_id = 2131363208;
+        public static final int tv_titulo_saldo = 2131363209;
+        public static final int tv_titulo_status_processando_pedido_id = 2131363210;
+        public static final int tv_titulo_vt = 2131363211;
+        public static final int tv_val_max = 2131363212;
+        public static final int tv_val_min = 2131363213;
+        public static final int tv_validade_cartao = 2131363214;
+        public static final int tv_valor = 2131363215;
+        public static final int tv_valor_ativacao = 2131363216;
+        public static final int tv_valor_comum = 2131363217;
+        public static final int tv_valor_cota = 2131363218;
+        public static final int tv_valor_estudante = 2131363219;
+        public static final int tv_valor_forma_pagto_pedido = 2131363220;
+        public static final int tv_valor_nsu_id = 2131363221;
+        public static final int tv_valor_ped = 2131363222;
+        public static final int tv_valor_prod_pedido_id = 2131363223;
+        public static final int tv_valor_prodata = 2131363224;
+        public static final int tv_valor_recarga_1 = 2131363225;
+        public static final int tv_valor_recarga_2 = 2131363226;
+        public static final int tv_valor_recarga_3 = 2131363227;
+        public static final int tv_valor_saldo = 2131363228;
+        public static final int tv_valor_taxa_pedido_id = 2131363229;
+        public static final int tv_valor_total = 2131363230;
+        public static final int tv_valor_total_pedido_id = 2131363231;
+        public static final int tv_valor_vt = 2131363232;
+        public static final int tv_versao_app = 2131363233;
+        public static final int txtBoleto = 2131363234;
+        public static final int txtCartao = 2131363235;
+        public static final int txtClubeOpc1 = 2131363236;
+        public static final int txtClubeOpc2 = 2131363237;
+        public static final int txtClubeOpc3 = 2131363238;
+        public static final int txtClubeOpc4 = 2131363239;
+        public static final int txtPix = 2131363240;
+        public static final int txt_fone = 2131363241;
+        public static final int txt_mensagem = 2131363242;
+        public static final int txt_title = 2131363243;
+        public static final int txt_titulo = 2131363244;
+        public static final int txt_titulo_como_validar = 2131363245;
+        public static final int undo_button = 2131363247;
+        public static final int valorPasseComum = 2131363253;
+        public static final int valor_disponivel_01_id = 2131363254;
+        public static final int valor_disponivel_02_id = 2131363255;
+        public static final int view = 2131363257;
+        public static final int view10 = 2131363258;
+        public static final int view11 = 2131363259;
+        public static final int view12 = 2131363260;
+        public static final int view13 = 2131363261;
+        public static final int view2 = 2131363262;
+        public static final int view3 = 2131363263;
+        public static final int view30 = 2131363264;
+        public static final int view4 = 2131363265;
+        public static final int view5 = 2131363266;
+        public static final int view6 = 2131363267;
+        public static final int view66 = 2131363268;
+        public static final int view7 = 2131363269;
+        public static final int view8 = 2131363270;
+        public static final int view9 = 2131363271;
+        public static final int viewMenuMais = 2131363272;
+        public static final int viewNotificacao = 2131363273;
+        public static final int viewPasseComum = 2131363274;
+        public static final int view_background = 2131363275;
+        public static final int view_botoes = 2131363276;
+        public static final int view_compra = 2131363277;
+        public static final int view_compra_botoes = 2131363278;
+        public static final int view_compra_include_cartao = 2131363279;
+        public static final int view_foreground = 2131363280;
+        public static final int view_line_1 = 2131363281;
+        public static final int view_line_id = 2131363282;
+        public static final int vw_line = 2131363291;
+        public static final int vw_line_ = 2131363292;
+        public static final int vw_line_0 = 2131363293;
+        public static final int vw_line_1 = 2131363294;
+        public static final int vw_line_10 = 2131363295;
+        public static final int vw_line_2 = 2131363296;
+        public static final int vw_line_3 = 2131363297;
+        public static final int vw_line_4 = 2131363298;
+        public static final int vw_line_5 = 2131363299;
+        public static final int vw_line_7 = 2131363300;
+        public static final int vw_line_8 = 2131363301;
+        public static final int vw_line_9 = 2131363302;
+        public static final int vw_ln_st_1_2 = 2131363303;
+        public static final int vw_ln_st_2_3 = 2131363304;
+        public static final int vw_ln_st_2_3_4 = 2131363305;
+        public static final int vw_panel_white_resumo_ped = 2131363306;
+        public static final int webView = 2131363307;
+        public static final int webViewDuvidas = 2131363308;
+        public static final int whatsapp = 2131363310;
+        public static final int wv_web_browser = 2131363319;
+
+        private id() {
+        }
+    }
+
+    public static final class raw {
+        public static final int google_cadeia = 2131886081;
+        public static final int google_cert = 2131886082;
+        public static final int scom_bu_cadeia = 2131886083;
+        public static final int scom_bu_cert = 2131886084;
+        public static final int scom_prod_bu = 2131886085;
+
+        private raw() {
+        }
+    }
+
+    public static final class menu {
+        public static final int menu = 2131689472;
+        public static final int menu_notificacao = 2131689473;
+
+        private menu() {
+        }
+    }
+
+    public static final class navigation {
+        public static final int nav_graph = 2131755008;
+
+        private navigation() {
+        }
+    }
+}

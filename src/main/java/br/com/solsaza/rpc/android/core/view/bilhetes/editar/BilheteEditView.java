@@ -1,0 +1,8 @@
+/*
+ * View contract for the edit screen that adds nothing beyond BaseViewContract.ProgressView.
+ */
+package br.com.solsaza.rpc.android.core.view.bilhetes.editar;
+
+import br.com.solsaza.rpc.android.core.view.BaseViewContract;
+
+public interface BilheteEditView extends BaseViewContract.ProgressView {}

@@ -1,0 +1,10 @@
+/*
+ * Extends BaseViewContract with a callback that receives an invalid-login failure message.
+ */
+package br.com.solsaza.rpc.android.core.view.bilhetes.formulario;
+
+import br.com.solsaza.rpc.android.core.view.BaseViewContract;
+
+public interface BilheteFormView extends BaseViewContract {
+  void falhaLoginInvalido(String message);
+}

@@ -1,0 +1,11 @@
+package br.com.solsaza.rpc.android.core.view.cadastro;
+
+import br.com.solsaza.rpc.android.core.view.BaseViewContract;
+
+/**
+ * View contract interface for the registration screen.
+ */
+
+public interface CadastroView extends BaseViewContract.ProgressView {
+	
+}

@@ -1,0 +1,22 @@
+/*
+ * Moves input focus to the binding's cpf field whenever the attached edit text reports its next
+ * action, chaining form fields in sequence.
+ */
+package br.com.solsaza.rpc.android.core.view.cadastro;
+
+import br.com.solsaza.rpc.android.core.view.components.customedittext.CustomEditText;
+
+public final class FocusCpfListener implements CustomEditText.OnNextListener {
+
+    public final CadastroBinding binding;
+
+    public FocusCpfListener(CadastroBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void next() {
+        this.binding.cpf.requestFocus();
+    }
+
+}

@@ -1,0 +1,21 @@
+/*
+ * Shared listener that clears the order detail on the static purchase VO and opens the
+ * payment-method step, so CompraActivity must have been created first.
+ */
+package br.com.solsaza.rpc.android.core.view.compra;
+
+import android.view.View;
+
+import app.payment.model.PurchaseStep;
+
+public final class FormaPagtoClickListener implements View.OnClickListener {
+  public static final FormaPagtoClickListener INSTANCE = new FormaPagtoClickListener();
+
+  private FormaPagtoClickListener() {}
+
+  @Override
+  public final void onClick(View view) {
+    CompraActivity.compraVO.setDetalhePedido(null);
+    CompraActivity.abrirTela(PurchaseStep.COMPRA_TELA_FORMA_PAGTO);
+  }
+}

@@ -1,0 +1,5 @@
+package br.com.solsaza.rpc.android.core.view.compra.fragments.bancos;
+
+public interface BancoContract {
+
+}

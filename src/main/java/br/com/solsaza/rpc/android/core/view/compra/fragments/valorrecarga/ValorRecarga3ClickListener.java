@@ -1,0 +1,39 @@
+/*
+ * Click handler for the third preset recharge value. It highlights the preset through
+ * destacarValor(3), stores it as the order value in the shared purchase with the flag false, and
+ * copies it into the editable value field.
+ */
+package br.com.solsaza.rpc.android.core.view.compra.fragments.valorrecarga;
+
+import android.view.View;
+
+import br.com.solsaza.rpc.android.R;
+import br.com.solsaza.rpc.android.core.exception.RecargaException;
+import br.com.solsaza.rpc.android.core.utils.RecargaUtils;
+
+public final class ValorRecarga3ClickListener implements View.OnClickListener {
+
+    public final CompraValorRecargaFragment.ViewHolder holder;
+
+    public ValorRecarga3ClickListener(CompraValorRecargaFragment.ViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CompraValorRecargaFragment.ViewHolder holder = this.holder;
+        holder.fragment.destacarValor(3);
+        try {
+            CompraValorRecargaFragment.compra.setValorPedido(RecargaUtils.unmaskNumber(holder.tvValor3.getText().toString()), false);
+            // The unmasked preset is scaled by 100 before masking; for example, an unmasked "50"
+            // becomes 5000 for maskValores.
+            Integer valor = Integer.parseInt(RecargaUtils.unmaskNumber(holder.tvValor3.getText().toString())) * 100;
+            holder.fragment.views.etValor.setText(RecargaUtils.maskValores(valor, true));
+        } catch (RecargaException abe) {
+            // A RecargaException from the calls above shows a generic loading-failure dialog, not
+            // the exception's own text.
+            holder.fragment.showExceptionDialog(holder.fragment.getString(R.string.msg_falha_carregar_valores), holder.fragment.getString(R.string.bt_ok_entendi), false, holder.fragment.getActivity());
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+/*
+ * Menu contract that adds nothing to ProgressView; MenuMaisActivity implements it.
+ */
+package br.com.solsaza.rpc.android.core.view.menu;
+
+import br.com.solsaza.rpc.android.core.view.BaseViewContract.ProgressView;
+
+public interface MenuScreen extends ProgressView {
+}

@@ -1,0 +1,10 @@
+package br.com.solsaza.rpc.android.core.view.menu.notificacao;
+
+import br.com.solsaza.rpc.android.core.view.progress.ProgressView;
+
+/**
+ * Controle de mensagem de notificação do usuário
+ */
+public interface NotificacaoView extends ProgressView {
+
+}

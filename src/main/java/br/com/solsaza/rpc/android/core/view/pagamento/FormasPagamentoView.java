@@ -1,0 +1,21 @@
+/*
+ * Callbacks the presenter uses to update the payment list screen: progress from ProgressView, the
+ * empty state, the list contents, list visibility and error text.
+ */
+package br.com.solsaza.rpc.android.core.view.pagamento;
+
+import br.com.solsaza.rpc.android.core.data.vo.FormaPagamentoVO;
+import br.com.solsaza.rpc.android.core.view.BaseViewContract.ProgressView;
+
+import java.util.List;
+
+public interface FormasPagamentoView extends ProgressView {
+
+    void exibirVazio(boolean vazio);
+
+    void exibirFormasPagamento(List<FormaPagamentoVO> formasPagamento);
+
+    void exibirRecyclerView(boolean exibir);
+
+    void exibirErro(String erro);
+}

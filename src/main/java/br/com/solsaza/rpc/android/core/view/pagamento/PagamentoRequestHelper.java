@@ -1,0 +1,7 @@
+/*
+ * Declares no members; the presenter keeps one instance in its helper field.
+ */
+package br.com.solsaza.rpc.android.core.view.pagamento;
+
+public class PagamentoRequestHelper {
+}

@@ -1,0 +1,18 @@
+package br.com.solsaza.rpc.android.core.view.perfil;
+
+import br.com.solsaza.rpc.android.core.view.BaseViewContract;
+
+/**
+ * View contract of the profile editing screen.
+ */
+
+public interface PerfilView extends BaseViewContract.ProgressView {
+
+	/**
+	 * Shows the failure for an invalid login.
+	 * @param msgError message to show
+	 */
+
+	void falhaLoginInvalido(String msgError);
+
+}

@@ -1,0 +1,10 @@
+/*
+ * Adds nothing to ProgressView; richer calls cast to PontosRecargaActivity.
+ */
+package br.com.solsaza.rpc.android.core.view.pontosrecarga;
+
+import br.com.solsaza.rpc.android.core.view.BaseViewContract;
+
+public interface PontosRecargaView  extends BaseViewContract.ProgressView {
+
+}
