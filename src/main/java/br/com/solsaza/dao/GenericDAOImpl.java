@@ -200,7 +200,7 @@ public class GenericDAOImpl implements GenericDAO {
 						if (columnMetaData != null && columnMetaData.sequenceName != null){
 							// Oracle-style sequence read. The field keeps its new value even if
 							// the later insert fails.
-							Long nextval = jdbcTemplate.queryForLong("SELECT " + columnMetaData.sequenceName + ".NEXTVAL FROM DUAL");
+							Long nextval = jdbcTemplate.queryForObject("SELECT " + columnMetaData.sequenceName + ".NEXTVAL FROM DUAL", Long.class);
 							
 							Class<?> clazz = field.getType();
 							if (clazz.equals(char.class) || clazz.equals(Character.class))
@@ -315,8 +315,8 @@ public class GenericDAOImpl implements GenericDAO {
 		
 		try{
 			// USER_OBJECTS only lists the current schema's objects. If no row comes back,
-			// queryForInt throws EmptyResultDataAccessException and no sequence is set.
-			int result = jdbcTemplate.queryForInt("SELECT 1 FROM USER_OBJECTS O WHERE O.OBJECT_NAME LIKE '" + sequenceName.toUpperCase() + "'");
+			// queryForObject throws EmptyResultDataAccessException and no sequence is set.
+			int result = jdbcTemplate.queryForObject("SELECT 1 FROM USER_OBJECTS O WHERE O.OBJECT_NAME LIKE '" + sequenceName.toUpperCase() + "'", Integer.class);
 			if (result == 1)
 				columnMetaData.sequenceName = sequenceName;
 		} catch(EmptyResultDataAccessException e){

@@ -229,7 +229,7 @@ public class EmbryoDataSourceFactory{
 		config.setUsername(username);                  // setup the username
 		config.setPassword(password);                  // setup the password
 		config.setJdbcUrl(url);                       // jdbc url specific to your database, eg jdbc:mysql://127.0.0.1/yourdb
-		config.setInitializationFailFast(true);
+		config.setInitializationFailTimeout(1);
 		config.setMinimumIdle(minConnectionSize);    // setup the min connections
 		config.setMaximumPoolSize(maxConnectionSize);  // setup the max connections
 		config.setConnectionTestQuery("SELECT 1 FROM DUAL");

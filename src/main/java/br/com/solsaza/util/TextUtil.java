@@ -8,7 +8,8 @@ package br.com.solsaza.util;
 import java.io.Serializable;
 import java.security.SecureRandom;
 
-import l.e.c;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * {@code TextUtil}.
@@ -30,7 +31,7 @@ public final class TextUtil implements Serializable {
 		new SecureRandom();
 	}
 
-	private static final l.e.b LOGGER = c.c( TextUtil.class );
+	private static final Logger LOGGER = LoggerFactory.getLogger( TextUtil.class );
 	private static final TextUtil INSTANCE = new TextUtil();
 
 	/**

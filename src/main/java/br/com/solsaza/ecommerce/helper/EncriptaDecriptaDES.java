@@ -1,14 +1,14 @@
 package br.com.solsaza.ecommerce.helper;
 
-import g8.b_2;
-import g8.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 public class EncriptaDecriptaDES {
 
-    private static final b_2 LOGGER = c_2.c(EncriptaDecriptaDES.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(EncriptaDecriptaDES.class);
     // placeholder: DES key (8 bytes)
     private static final byte[] KEY = new byte[] { 0, 0, 0, 0, 0, 0, 0, 0 };
     private static final SecretKeySpec KEY_SPEC = new SecretKeySpec(KEY, "DES");

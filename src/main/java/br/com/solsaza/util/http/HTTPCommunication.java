@@ -1,6 +1,8 @@
 package br.com.solsaza.util.http;
 
 import com.google.gson.GsonBuilder;
+import br.com.solsaza.mobileservercommons.util.json.IntegerDeserializer;
+import br.com.solsaza.mobileservercommons.util.json.LongDeserializer;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;

@@ -6,9 +6,6 @@
  */
 package br.com.valvodex.model.tp04;
 
-import android.support.v4.media.d_2;
-import android.support.v4.media.session.a_2;
-
 import java.io.Serializable;
 
 public class AtendimentoMotivoCelulaPK implements Serializable {
@@ -67,8 +64,8 @@ public class AtendimentoMotivoCelulaPK implements Serializable {
 	public String toString() 
 	{
 		StringBuilder builder = new StringBuilder();
-		a_2.c(AtendimentoMotivoCelulaPK.class, builder, "[idMotivo:");
-		return d_2.b(builder.append(idMotivo).append(",idCelula:"), idCelula, "]");
+		builder.append(AtendimentoMotivoCelulaPK.class.getCanonicalName()).append("[idMotivo:");
+		return builder.append(idMotivo).append(",idCelula:").append(idCelula).append("]").toString();
 	}
 
 	/**

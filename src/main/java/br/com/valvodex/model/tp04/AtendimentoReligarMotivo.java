@@ -4,8 +4,6 @@
  */
 package br.com.valvodex.model.tp04;
 
-import android.support.v4.media.session.a_2;
-
 import java.io.Serializable;
 
 public class AtendimentoReligarMotivo implements Serializable {
@@ -67,8 +65,8 @@ public class AtendimentoReligarMotivo implements Serializable {
 	@Override
 	public String toString() {
 		StringBuilder builder = new StringBuilder();
-		a_2.c(AtendimentoReligarMotivo.class, builder, "[");
-		return a_2.b(builder, primaryKey, "]");
+		builder.append(AtendimentoReligarMotivo.class.getCanonicalName()).append("[");
+		return builder.append(primaryKey).append("]").toString();
 	}
 
 }

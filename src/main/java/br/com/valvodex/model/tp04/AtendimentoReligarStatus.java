@@ -5,8 +5,6 @@
  */
 package br.com.valvodex.model.tp04;
 
-import android.support.v4.media.session.a_2;
-
 import java.io.Serializable;
 
 public class AtendimentoReligarStatus implements Serializable {
@@ -73,8 +71,8 @@ public class AtendimentoReligarStatus implements Serializable {
 	@Override
 	public String toString() {
 		StringBuilder builder = new StringBuilder();
-		a_2.c(AtendimentoReligarStatus.class, builder, "[");
-		return a_2.b(builder, primaryKey, "]");
+		builder.append(AtendimentoReligarStatus.class.getCanonicalName()).append("[");
+		return builder.append(primaryKey).append("]").toString();
 	}
 
 }

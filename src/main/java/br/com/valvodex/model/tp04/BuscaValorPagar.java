@@ -7,8 +7,6 @@
  */
 package br.com.valvodex.model.tp04;
 
-import android.support.v4.media.e_2;
-
 import java.io.Serializable;
 
 public class BuscaValorPagar implements Serializable, Cloneable {
@@ -102,7 +100,7 @@ public class BuscaValorPagar implements Serializable, Cloneable {
 	public String toString() {
 		// The labels reuse the query column aliases so the output can be matched against query
 		// results; id is not printed.
-		return e_2.a("br.com.valvodex.model.tp04.financeiro.BuscaValorPagar[ID_LOJAEN_LEN=").append(idLojaEndereco).append("; ID_GESTOR_GES=")
+		return new StringBuilder("br.com.valvodex.model.tp04.financeiro.BuscaValorPagar[ID_LOJAEN_LEN=").append(idLojaEndereco).append("; ID_GESTOR_GES=")
 				.append(idGestor).append("; VL_PAGGES_PAG=").append(saldoPagar).append("]").toString();
 	}
 

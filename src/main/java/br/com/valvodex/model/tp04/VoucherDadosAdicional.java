@@ -7,8 +7,6 @@
  */
 package br.com.valvodex.model.tp04;
 
-import com.google.android.gms.internal.ads.i1_2;
-
 import java.io.Serializable;
 import java.util.Date;
 
@@ -367,15 +365,14 @@ public class VoucherDadosAdicional implements Serializable {
 	}
 
 	/**
-	 * Starts the text with the canonical class name and an opening bracket, then hands that
-	 * builder, idTraiteTri and the closing bracket to i1_2.a and returns whatever it yields; no
-	 * other field of this object is passed along.
+	 * Starts the text with the canonical class name and an opening bracket, then appends
+	 * idTraiteTri and the closing bracket; no other field of this object is shown.
 	 */
 	@Override
 	public String toString() {
 		final StringBuilder builder = new StringBuilder();
 		builder.append(this.getClass().getCanonicalName()).append("[");
-		return i1_2.a(builder, this.idTraiteTri, "]");
+		return builder.append(this.idTraiteTri).append("]").toString();
 	}
 
 }

@@ -9,7 +9,7 @@ import java.io.IOException;
  * Classe que representa anexos de uma mensagem enviada.
  *
  */
-class EmailAttachment {
+public class MailAttachment {
 
 	/**
 	 * Intended values for dataSource; this class only stores the value and never reads file or

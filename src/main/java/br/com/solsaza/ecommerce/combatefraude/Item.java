@@ -1,0 +1,7 @@
+package br.com.solsaza.ecommerce.combatefraude;
+
+/**
+ * One entry of AllTransactionsResponse.items. Its members are not known from this repo.
+ */
+public class Item {
+}

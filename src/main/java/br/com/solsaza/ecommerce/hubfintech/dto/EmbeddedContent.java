@@ -1,0 +1,7 @@
+package br.com.solsaza.ecommerce.hubfintech.dto;
+
+/**
+ * The "_embedded" part of CardAccountResponse. Its members are not known from this repo.
+ */
+public class EmbeddedContent {
+}
