@@ -292,8 +292,7 @@ public class AnnotationLookupDao {
 
 	public String getMaxId(String table, String fieldName) throws DAOException {
 		try {
-			// Passing a single null binds one parameter, although this SQL has no placeholder.
-			ResultSet rs = getResultSet("Select max(" + fieldName + ") max from " + table, new String[] { null });
+			ResultSet rs = getResultSet("Select max(" + fieldName + ") max from " + table, (String[]) null);
 			if (rs.next()) {
 				return rs.getString("max");
 			}
