@@ -27,7 +27,7 @@ import org.dbunit.dataset.datatype.DataType;
 import org.dbunit.dataset.datatype.DataTypeException;
 import org.dbunit.dataset.xml.FlatXmlDataSet;
 import org.dbunit.operation.DatabaseOperation;
-import org.hsqldb.jdbc.JDBCDataSource;
+import org.h2.jdbcx.JdbcDataSource;
 
 /**
  * DBUnit class facilitate operations with database for tests.
@@ -89,8 +89,8 @@ public class DBUnitGenerator {
      */
     public DBUnitGenerator() {
         try {
-            JDBCDataSource jdbcDataSource = new JDBCDataSource();
-            jdbcDataSource.setURL("jdbc:h2:men");
+            JdbcDataSource jdbcDataSource = new JdbcDataSource();
+            jdbcDataSource.setURL("jdbc:h2:mem:dbunit;DB_CLOSE_DELAY=-1");
             source = jdbcDataSource;
             dbTester = new DatabaseDataSourceConnection(source);
         } catch ( SQLException e ) {
@@ -135,7 +135,7 @@ public class DBUnitGenerator {
         // reads csv/USER.csv. If the resource is missing, getResource returns null and the call
         // fails before any SQL runs.
         String sql =
-            "CREATE TABLE " + tableName + " AS SELECT * FROM CSVREAD('" + test.getResource("csv" + "/" + tableName + ".csv").toString().replace("file:/", "") + "');";
+            "CREATE TABLE " + tableName + " AS SELECT * FROM CSVREAD('" + test.getResource("csv" + "/" + tableName + ".csv").getPath() + "');";
         PreparedStatement ps = null;
         Connection connection = null;
         try {
@@ -169,10 +169,9 @@ public class DBUnitGenerator {
      */
     public void executerScript( Class test ) {
         // The script is named after the test class. For example, MyTest reads MyTest.sql from that
-        // class's package. Removing "file:/" turns the URL into a file path, so
-        // file:/C:/x/MyTest.sql becomes C:/x/MyTest.sql.
+        // class's package.
         String sql =
-            "RUNSCRIPT FROM '" + test.getResource(test.getSimpleName() + ".sql").toString().replace("file:/", "") + "'";
+            "RUNSCRIPT FROM '" + test.getResource(test.getSimpleName() + ".sql").getPath() + "'";
         PreparedStatement ps = null;
         Connection connection = null;
         try {
@@ -203,7 +202,7 @@ public class DBUnitGenerator {
      */
     public void executerScript( String sqlScript, Class test ) {
         // sqlScript is given without an extension, so "setup" reads setup.sql.
-        String sql = "RUNSCRIPT FROM '" + test.getResource(sqlScript + ".sql").toString().replace("file:/", "") + "'";
+        String sql = "RUNSCRIPT FROM '" + test.getResource(sqlScript + ".sql").getPath() + "'";
         PreparedStatement ps = null;
         Connection connection = null;
         try {
