@@ -37,6 +37,10 @@ public class SysdateFunction {
 		return cal.getTime();
 	}
 
+	public Date NULLDATE() {
+		return null;
+	}
+
 	public Date SYSDATEADDHOUR(final int hour) {
 		final Calendar cal = Calendar.getInstance();
 		cal.add(Calendar.HOUR_OF_DAY, hour);
