@@ -26,7 +26,7 @@ public class Acao implements Serializable {
 
 	@Column(name = "ID_ACAO_ACA", nullable = false)
 	@Id
-	@GeneratedValue(generator = "SQ_REGRA", strategy = GenerationType.SEQUENCE)
+	@GeneratedValue(generator = "SQ_ACAO", strategy = GenerationType.SEQUENCE)
 	private Integer id;
 
 	@Column(name = "NM_ACAO_ACA", length = 200, nullable = false)

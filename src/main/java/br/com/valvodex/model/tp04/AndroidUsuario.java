@@ -20,7 +20,7 @@ import javax.persistence.Transient;
 @Entity
 @Table(name = "ANDROID_USUARIO")
 @NamedQueries({
-	@NamedQuery(name = AndroidUsuario.FIND_BY_LOGIN, query = "select o from AndroidUsuario o where o.login=?")
+	@NamedQuery(name = AndroidUsuario.FIND_BY_LOGIN, query = "select o from AndroidUsuario o where o.login=?1")
 })
 public class AndroidUsuario implements Serializable {
 	private static final long serialVersionUID = -1896246163531783372L;
@@ -32,7 +32,7 @@ public class AndroidUsuario implements Serializable {
 	// The sequence declares no allocationSize, so the JPA default of 50 applies and generated ids
 	// may jump relative to the database sequence.
 	@Id
-	@Column(name = "ID_ANDROID_USUARIO", columnDefinition = "ID_ANDROID_USUARIO")
+	@Column(name = "ID_ANDROID_USUARIO")
 	@SequenceGenerator(name = "SQ_AndroidUsuario", sequenceName = "SQ_ID_ANDROID_USUARIO")
 	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "SQ_AndroidUsuario")
 	private Integer id;
@@ -40,10 +40,10 @@ public class AndroidUsuario implements Serializable {
 	@Column(name = "nm_login", nullable = false, unique = true)
 	private String login;
 
-	@Column(name = "nm_senha", columnDefinition = "nm_senha", nullable = false)
+	@Column(name = "nm_senha", nullable = false)
 	private String senha;
 	
-	@Column(name = "SENHA_RPC", columnDefinition = "SENHA_RPC")
+	@Column(name = "SENHA_RPC")
 	private String senhaRpc;
 
 	@Column(name = "ID_LOJEN_LEN")

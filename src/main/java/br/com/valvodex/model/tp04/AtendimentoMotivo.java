@@ -18,7 +18,7 @@ import javax.persistence.Table;
 
 @Entity
 @NamedQueries(
-{ @NamedQuery(name = AtendimentoMotivo.FIND_ALL_BY_CELULA, query = "Select mot from AtendimentoMotivoCelula atmc,in(atmc.motivo) mot where atmc.pk.idCelula=?"),
+{ @NamedQuery(name = AtendimentoMotivo.FIND_ALL_BY_CELULA, query = "Select mot from AtendimentoMotivoCelula atmc,in(atmc.motivo) mot where atmc.pk.idCelula=?1"),
         @NamedQuery(name = AtendimentoMotivo.FIND_ALL_PUBLIC, query = "Select mot from AtendimentoMotivo mot where mot.flagPublic='S'") })
 @Table(name = "ATENDIMENTO_MOTIVO")
 public class AtendimentoMotivo implements Serializable

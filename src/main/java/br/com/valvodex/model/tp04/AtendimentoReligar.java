@@ -24,9 +24,9 @@ import javax.persistence.Table;
 		// The left join keeps rows without a cell; for those the manager filter falls back to
 		// ar.idGestor, so the manager id must be bound to both the second and third positional
 		// parameters.
-		@NamedQuery(name = AtendimentoReligar.findAllByEndereco, query = " Select ar from AtendimentoReligar ar left join ar.celulaAtendimento cela where ar.idLojaEndereco=? and (cela.gestor.idGestor=? or (cela is null and ar.idGestor=?))"),
-		@NamedQuery(name = AtendimentoReligar.findAllByUsuario, query = " Select ar from AtendimentoReligar ar left join ar.celulaAtendimento cela where (ar.idUsuario=?) and (cela.gestor.idGestor=? or (cela is null and ar.idGestor=?))"),
-		@NamedQuery(name = "AtendimentoReligar.findAllByUsuarioIdLoja", query = "Select ar from AtendimentoReligar ar left join ar.celulaAtendimento cela,in(ar.lojaEndereco) lojaEn where lojaEn.idLoja=? and (cela.gestor.idGestor=? or (cela is null and ar.idGestor=?))") })
+		@NamedQuery(name = AtendimentoReligar.findAllByEndereco, query = " Select ar from AtendimentoReligar ar left join ar.celulaAtendimento cela where ar.idLojaEndereco=?1 and (cela.gestor.idGestor=?2 or (cela is null and ar.idGestor=?3))"),
+		@NamedQuery(name = AtendimentoReligar.findAllByUsuario, query = " Select ar from AtendimentoReligar ar left join ar.celulaAtendimento cela where (ar.idUsuario=?1) and (cela.gestor.idGestor=?2 or (cela is null and ar.idGestor=?3))"),
+		@NamedQuery(name = "AtendimentoReligar.findAllByUsuarioIdLoja", query = "Select ar from AtendimentoReligar ar left join ar.celulaAtendimento cela,in(ar.lojaEndereco) lojaEn where lojaEn.idLoja=?1 and (cela.gestor.idGestor=?2 or (cela is null and ar.idGestor=?3))") })
 @Entity
 @Table(name = "ATENDIMENTO_RELIGAR")
 public class AtendimentoReligar implements Serializable {

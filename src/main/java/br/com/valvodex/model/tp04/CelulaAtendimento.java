@@ -29,8 +29,8 @@ import javax.persistence.Table;
 		// positional parameters (user id first, manager id second). Callers must bind each query
 		// the way it is written.
 		@NamedQuery(name = CelulaAtendimento.FIND_ALL_BY_ID_GESTOR, query = "Select l from CelulaAtendimento l where l.gestor.idGestor=:idGestor"),
-		@NamedQuery(name = CelulaAtendimento.FIND_ALL_BY_CELULA_SUPERVISOR, query = "SELECT sup.celulaAtendimento FROM CelulaAtendimentoSupervisor sup WHERE sup.dataTermino is null and sup.usuarioRPC.idUsuario=? and sup.celulaAtendimento.gestor.idGestor=?"),
-		@NamedQuery(name = CelulaAtendimento.FIND_ALL_BY_USUARIO, query = "SELECT o.celulaAtendimento FROM AtendenteCelulaAtendimento o WHERE o.dataTermino is null and o.usuario.idUsuario=?and o.celulaAtendimento.gestor.idGestor=?"),
+		@NamedQuery(name = CelulaAtendimento.FIND_ALL_BY_CELULA_SUPERVISOR, query = "SELECT sup.celulaAtendimento FROM CelulaAtendimentoSupervisor sup WHERE sup.dataTermino is null and sup.usuarioRPC.idUsuario=?1 and sup.celulaAtendimento.gestor.idGestor=?2"),
+		@NamedQuery(name = CelulaAtendimento.FIND_ALL_BY_USUARIO, query = "SELECT o.celulaAtendimento FROM AtendenteCelulaAtendimento o WHERE o.dataTermino is null and o.usuario.idUsuario=?1and o.celulaAtendimento.gestor.idGestor=?2"),
 		@NamedQuery(name = CelulaAtendimento.FIND_PADRAO_BY_ID_GESTOR, query = "Select l from CelulaAtendimento l where l.gestor.idGestor=:idGestor and l.flagCelulaEntradaGestor = 'S'"),
 		@NamedQuery(name = CelulaAtendimento.FIND_ALL_BY_ID_GESTOR_ATIVA, query = "Select l from CelulaAtendimento l where l.gestor.idGestor=:idGestor and l.flagCelulaAtiva = 'S'") })
 public class CelulaAtendimento implements Serializable, Cloneable, Comparable<CelulaAtendimento> {

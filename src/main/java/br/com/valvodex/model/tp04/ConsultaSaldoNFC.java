@@ -41,7 +41,7 @@ public class ConsultaSaldoNFC implements Serializable {
 	@Id
 	@SequenceGenerator(name="log_consulta_saldo_nfc", sequenceName = "log_consulta_saldo_nfc")
 	@GeneratedValue(strategy= GenerationType.SEQUENCE, generator="log_consulta_saldo_nfc")
-	@Column(name = "ID_CONSULTA", columnDefinition = "ID_CONSULTA")
+	@Column(name = "ID_CONSULTA")
 	private Integer idConsulta;
 
 	/**

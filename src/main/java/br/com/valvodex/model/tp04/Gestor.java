@@ -26,7 +26,7 @@ import javax.persistence.Table;
 		@NamedQuery(name = Gestor.FIND_BY_ALL, query = "Select l from Gestor l "),
 
 		@NamedQuery(name = "Gestor.findAll", query = "SELECT r FROM Gestor r ORDER BY r.loja.razaoSocial"),
-		@NamedQuery(name = Gestor.FIND_BY_ID_GESTOR, query = "Select l from Gestor l where l.idGestor=?") })
+		@NamedQuery(name = Gestor.FIND_BY_ID_GESTOR, query = "Select l from Gestor l where l.idGestor=?1") })
 public class Gestor implements Serializable {
 	public static final String FIND_BY_ALL = "gestor.findByAll";
 

@@ -25,7 +25,7 @@ import javax.persistence.Table;
 
 					// Positional parameter 1 is the idPesquisa; the join through pesqGrupoPergunta
 					// can return a group once per matching link row, ordered by ordem.
-					@NamedQuery(name = GrupoPergunta.findAllByIdPesquisa, query = "select grupo from GrupoPergunta grupo,in(grupo.pesqGrupoPergunta) pesqGrup where pesqGrup.idPesquisa=? order by grupo.ordem") 
+					@NamedQuery(name = GrupoPergunta.findAllByIdPesquisa, query = "select grupo from GrupoPergunta grupo,in(grupo.pesqGrupoPergunta) pesqGrup where pesqGrup.idPesquisa=?1 order by grupo.ordem") 
 
 })
 public class GrupoPergunta implements Serializable {

@@ -21,7 +21,7 @@ import javax.persistence.Table;
 @Entity
 @NamedQueries({ 
 	// Positional parameters: 1 is the answer id, 2 is the question item id.
-	@NamedQuery(name =ItemRespostaPesquisa.FIND_BY_ID_PERGUNTA_ID_RESPOSTA, query = " Select pr from  ItemRespostaPesquisa pr  where pr.idRespostaPesquisa=? and pr.idPerguntaItem=?") 
+	@NamedQuery(name =ItemRespostaPesquisa.FIND_BY_ID_PERGUNTA_ID_RESPOSTA, query = " Select pr from  ItemRespostaPesquisa pr  where pr.idRespostaPesquisa=?1 and pr.idPerguntaItem=?2") 
 })
 @Table(name = "ITEM_RESPOSTA_PESQUISA")
 public class ItemRespostaPesquisa implements Serializable {

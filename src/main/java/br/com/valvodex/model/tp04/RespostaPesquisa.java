@@ -36,7 +36,7 @@ import javax.persistence.Table;
 @NamedQueries({
         // This query takes a positional parameter, so callers bind index 1 instead of a name.
         @NamedQuery(name = RespostaPesquisa.FIND_ALL_BY_ID_LOJA_ENDERECO, query = " Select pr from  RespostaPesquisa pr "
-                + " where pr.lojaEndereco.idLojaEndereco=? "),
+                + " where pr.lojaEndereco.idLojaEndereco=?1 "),
         @NamedQuery(name = RespostaPesquisa.FIND_ALL_BY_ID_LOJA_ENDERECO_ID_GESTOR, query = "Select pr from  RespostaPesquisa pr "
                 + "where pr.lojaEndereco.idLojaEndereco=:idLojaEndereco and pr.pesquisa.gestor.idGestor=:idGestor") })
 public class RespostaPesquisa implements Serializable, PesquisaInfo {

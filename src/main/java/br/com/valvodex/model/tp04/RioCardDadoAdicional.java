@@ -19,8 +19,8 @@ import javax.persistence.Table;
 @NamedQueries({
 // Both queries bind two positional parameters: the first is the NSU value (maxRsn or nsuRioCard)
 // and the second is the card serial number.
-@NamedQuery(name = RioCardDadoAdicional.FIND_BY_NSU, query = "Select rdd from RioCardDadoAdicional rdd where rdd.maxRsn=? and rdd.numeroSerieCartao=?")
-, @NamedQuery(name = RioCardDadoAdicional.FIND_BY_NSU_RIO_CARD, query = "Select rdd from RioCardDadoAdicional rdd where rdd.nsuRioCard=? and rdd.numeroSerieCartao=?")
+@NamedQuery(name = RioCardDadoAdicional.FIND_BY_NSU, query = "Select rdd from RioCardDadoAdicional rdd where rdd.maxRsn=?1 and rdd.numeroSerieCartao=?2")
+, @NamedQuery(name = RioCardDadoAdicional.FIND_BY_NSU_RIO_CARD, query = "Select rdd from RioCardDadoAdicional rdd where rdd.nsuRioCard=?1 and rdd.numeroSerieCartao=?2")
 })
 public class RioCardDadoAdicional implements Serializable {
 	

@@ -14,7 +14,7 @@ import javax.persistence.Table;
  * callers assign the key.
  */
 @Entity
-@NamedQueries({ @NamedQuery(name = SempreDadoAdicional.FIND_BY_NSU_TRANSACAO, query = "Select sdd from SempreDadoAdicional sdd where sdd.nsuTransacao=? ") })
+@NamedQueries({ @NamedQuery(name = SempreDadoAdicional.FIND_BY_NSU_TRANSACAO, query = "Select sdd from SempreDadoAdicional sdd where sdd.nsuTransacao=?1 ") })
 @Table(name = "SEMPRE_DADO_ADICIONAL")
 public class SempreDadoAdicional implements Serializable {
 	public static final String FIND_BY_NSU_TRANSACAO = "SempreDadoAdicional.findByNsuTransacao";

@@ -17,9 +17,9 @@ import javax.persistence.Table;
 
 @Entity
 @NamedQueries({
-		@NamedQuery(name = CaUsuarioExterno.FIND_ALL_BY_USUARIO, query = "SELECT c FROM CaUsuarioExterno c  WHERE  c.idUsuario=? and c.configuracaoExterna.idSistema=?"),
-		@NamedQuery(name = CaUsuarioExterno.FIND_ALL_BY_USUARIO_ID_EXTERNO, query = "SELECT c FROM CaUsuarioExterno c  WHERE  c.idUsuario=? and c.configuracaoExterna.idSistema=? and c.configuracaoExterna.idExterno=?"),
-		@NamedQuery(name = CaUsuarioExterno.FIND_ALL_BY_ID_CONF_EXT, query = "SELECT c FROM CaUsuarioExterno c  WHERE  c.idUsuario=? and c.idConfExterno=?") })
+		@NamedQuery(name = CaUsuarioExterno.FIND_ALL_BY_USUARIO, query = "SELECT c FROM CaUsuarioExterno c  WHERE  c.idUsuario=?1 and c.configuracaoExterna.idSistema=?2"),
+		@NamedQuery(name = CaUsuarioExterno.FIND_ALL_BY_USUARIO_ID_EXTERNO, query = "SELECT c FROM CaUsuarioExterno c  WHERE  c.idUsuario=?1 and c.configuracaoExterna.idSistema=?2 and c.configuracaoExterna.idExterno=?3"),
+		@NamedQuery(name = CaUsuarioExterno.FIND_ALL_BY_ID_CONF_EXT, query = "SELECT c FROM CaUsuarioExterno c  WHERE  c.idUsuario=?1 and c.idConfExterno=?2") })
 @Table(name = "CA_USUARIO_CONFIG_EXTERNA")
 public class CaUsuarioExterno implements Serializable {
 
