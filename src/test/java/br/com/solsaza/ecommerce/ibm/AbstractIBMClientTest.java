@@ -9,12 +9,7 @@ import br.com.solsaza.ecommerce.exception.ChatImageException;
 
 import com.ibm.cloud.objectstorage.SDKGlobalConfiguration;
 
-import java.io.File;
 import java.net.URI;
-import java.net.URL;
-import java.net.URLClassLoader;
-import java.nio.file.Paths;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 
@@ -27,34 +22,18 @@ import org.junit.Test;
 import stub.ibmiam.IamTokenServer;
 
 /**
- * AbstractIBMClient against s3proxy (transient blobstore) and an IAM token stand-in. Each scenario runs in a class
- * loader without android-all: its legacy org.apache.http classes come before httpclient 4.5 on the test class path
- * and break the COS SDK (NoSuchFieldError INSTANCE in SSLConnectionSocketFactory).
+ * AbstractIBMClient against s3proxy (transient blobstore) and an IAM token stand-in.
  */
 public class AbstractIBMClientTest {
 
 	@Test
 	public void guardaEBuscaImagemDoChat() throws Exception {
-		semAndroidAll(GuardaEBusca.class);
+		new GuardaEBusca().run();
 	}
 
 	@Test
 	public void falhasDoBucketViramChatImageException() throws Exception {
-		semAndroidAll(FalhaNoBucket.class);
-	}
-
-	private static void semAndroidAll(Class<? extends Runnable> cenario) throws Exception {
-		String cp = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
-		URL[] urls = Arrays.stream(cp.split(File.pathSeparator)).filter(p -> !p.contains("android-all"))
-				.map(p -> { try { return Paths.get(p).toUri().toURL(); } catch (Exception e) { throw new IllegalStateException(e); } })
-				.toArray(URL[]::new);
-		ClassLoader anterior = Thread.currentThread().getContextClassLoader();
-		try (URLClassLoader loader = new URLClassLoader(urls, ClassLoader.getPlatformClassLoader())) {
-			Thread.currentThread().setContextClassLoader(loader);
-			((Runnable) loader.loadClass(cenario.getName()).getDeclaredConstructor().newInstance()).run();
-		} finally {
-			Thread.currentThread().setContextClassLoader(anterior);
-		}
+		new FalhaNoBucket().run();
 	}
 
 	public abstract static class Cenario implements Runnable {
