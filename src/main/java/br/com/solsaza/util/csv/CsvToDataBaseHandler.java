@@ -252,6 +252,8 @@ public class CsvToDataBaseHandler extends CsvParserHandler {
 			while (taskSchedulerCount.get() > 0) {
 				verifyError();
 			}
+			// The last batch may have failed after the loop's final check.
+			verifyError();
 			stop();
 		}
 	}

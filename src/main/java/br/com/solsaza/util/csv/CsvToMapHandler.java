@@ -67,9 +67,11 @@ public class CsvToMapHandler extends CsvParserHandler {
 
 	@Override
 	public void endFile() {
+		// Nothing in this class assigns sqlState or conn (they are private), so there is no batch to run.
+		if (sqlState == null) {
+			return;
+		}
 		try {
-			// Nothing in this class assigns sqlState or conn, so unless a subclass sets them,
-			// endFile throws NullPointerException here.
 			sqlState.executeBatch();
 		} catch (SQLException e) {
 			e.printStackTrace();
