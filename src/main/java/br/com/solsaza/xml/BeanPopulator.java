@@ -336,7 +336,7 @@ public class BeanPopulator implements XPathHandler {
 					if (typeClass.equals(Calendar.class) || 
 							typeClass.equals(GregorianCalendar.class)) {
 						if (format != null) {
-							return this.dateUtil.getCalendarByString( value,format);
+							return this.dateUtil.getCalendarByString(format, value);
 						}
 
 						return this.dateUtil.getCalendarByString( value);

@@ -95,6 +95,7 @@ public class XmlUtil {
 
     XStream xstream = new XStream();
     xstream.processAnnotations(cls);
+    xstream.allowTypes(new Class[] { cls });
     return (T) xstream.fromXML(xml);
   }
 
@@ -114,6 +115,7 @@ public class XmlUtil {
 
     XStream xstream = new XStream();
     xstream.processAnnotations(cls);
+    xstream.allowTypes(new Class[] { cls });
     return (Collection<T>) xstream.fromXML(xml);
   }
 
@@ -137,6 +139,7 @@ public class XmlUtil {
 
     XStream xstream = new XStream();
     xstream.alias(alias, cls);
+    xstream.allowTypes(new Class[] { cls });
     xstream.registerConverter(converter);
     return (Collection<T>) xstream.fromXML(xml);
   }
@@ -160,8 +163,10 @@ public class XmlUtil {
     XStream xstream = new XStream();
     for (Map.Entry<String, Class> entry : aliasClass.entrySet()) {
       xstream.alias(entry.getKey(), entry.getValue());
+      xstream.allowTypes(new Class[] { entry.getValue() });
     }
     xstream.processAnnotations(cls);
+    xstream.allowTypes(new Class[] { cls });
     return (Collection<T>) xstream.fromXML(xml);
 
   }
