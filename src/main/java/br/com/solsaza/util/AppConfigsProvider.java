@@ -269,7 +269,7 @@ public class AppConfigsProvider {
     }
 
     public String getConfigWithParams(String configName, String... params) {
-        String[] configList = configs.get(configName);
+        String[] configList = configs.get(configName).clone();
         if ((params != null) && (params.length) > 0) {
             Object[] fParamas = new Object[params.length];
             for (int i = 0; i < params.length; i++) {
@@ -277,8 +277,6 @@ public class AppConfigsProvider {
             }
             for (int i = 0; i < configList.length; i++) {
                 String line = configList[i];
-                // Writes the formatted lines back into the stored array, so later calls see the
-                // already substituted text.
                 configList[i] = MessageFormat.format(line, fParamas);
             }
         }

@@ -124,7 +124,7 @@ public class SQLManager {
 
     int lastCharIndex = -1;
     here: for (int cursor = str.length() - 1; cursor >= 0
-        && cursor > 0 && lastCharIndex == -1; cursor--) {
+        && lastCharIndex == -1; cursor--) {
       char ch = str.charAt(cursor);
       switch (ch) {
       case '\n':
