@@ -47,8 +47,8 @@ public class BalancerInvocationHandler implements InvocationHandler {
         Properties p = new Properties();
         p.put(Context.INITIAL_CONTEXT_FACTORY, "org.jnp.interfaces.NamingContextFactory");
         p.put(Context.URL_PKG_PREFIXES, "jboss.naming:org.jnp.interfaces");
-        // Each host is looked up through its own naming provider on port 1099.
-        p.put(Context.PROVIDER_URL, MessageFormat.format("jnp://{0}:1099", facadeInfo.getServerName()));
+        // Each host is looked up through its own naming provider, on the port given with it in "hosts" (default 1099).
+        p.put(Context.PROVIDER_URL, MessageFormat.format("jnp://{0}:{1}", facadeInfo.getServerName(), facadeInfo.getServerPort()));
 
         InitialContext ic = new InitialContext(p);
         Object o = null;
