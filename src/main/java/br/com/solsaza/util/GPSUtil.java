@@ -46,6 +46,14 @@ public final class GPSUtil {
         return instance;
     }
 
+    /**
+     * Address of the geocoding service, up to and including "q="; -Dgps.geo.url replaces the Google
+     * Maps one.
+     */
+    private static String getGeoUrl() {
+        return System.getProperty("gps.geo.url", "http://maps.google.com/maps/geo?q=");
+    }
+
     //protocolo http://maps.google.com/maps/geo?parametros
     /**
      *
@@ -78,7 +86,7 @@ public final class GPSUtil {
         // credential an earlier call left in place.
         try {
             // Send the request
-            in = getConnectionGoogleMaps("http://maps.google.com/maps/geo?q=" + latitude + "," + longitude
+            in = getConnectionGoogleMaps(getGeoUrl() + latitude + "," + longitude
                     + "&output=csv&oe=ISO-8859-1&sensor=true&key=YOUR_API_KEY&client=YOUR_CLIENT_ID" +
                     "&gl=pt-br");
 
@@ -243,7 +251,7 @@ public final class GPSUtil {
             // Send the request headers
             connection.setRequestProperty("Content-Type", "text/xml");
             connection.setRequestProperty("Accept", "*/*");
-            connection.setRequestProperty("Accept-Charset:", "ISO-8859-1,utf-8;q=0.7,*;q=0.7");
+            connection.setRequestProperty("Accept-Charset", "ISO-8859-1,utf-8;q=0.7,*;q=0.7");
             connection.setRequestProperty("Accept-Language", "pt-br,pt;q=0.8,en-us;q=0.5,en;q=0.3");
             connection.setRequestProperty("Connection", "Keep-Alive");
             // Adds the header only after setProxy has been called on this instance.
@@ -297,8 +305,7 @@ public final class GPSUtil {
         inputLine = stringEndereco.replaceAll(" ", "+");
 
         // criando a url final
-        final StringBuffer strBuffer = new StringBuffer(
-                "http://maps.google.com/maps/geo?q=");
+        final StringBuffer strBuffer = new StringBuffer(getGeoUrl());
         strBuffer.append(inputLine);
         strBuffer.append("&key=YOUR_API_KEY&client=YOUR_CLIENT_ID&gl=pt-br");
         inputLine = strBuffer.toString();
@@ -349,8 +356,7 @@ public final class GPSUtil {
         inputLine = stringEndereco.replaceAll(" ", "+");
 
         // criando a url final
-        final StringBuffer strBuffer = new StringBuffer(
-                "http://maps.google.com/maps/geo?q=");
+        final StringBuffer strBuffer = new StringBuffer(getGeoUrl());
         strBuffer.append(inputLine);
         // The only difference from getRequestGoogleMaps is output=csv, which asks for the
         // comma-separated form.
