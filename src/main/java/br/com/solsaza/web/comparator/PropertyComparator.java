@@ -84,8 +84,8 @@ public class PropertyComparator<T> implements Comparator<T> {
 
     try {
 
-      Object o1 = util.invoke(obj1, method, null);
-      Object o2 = util.invoke(obj2, method, null);
+      Object o1 = util.invoke(obj1, method, new Object[0]);
+      Object o2 = util.invoke(obj2, method, new Object[0]);
 
       int val = 0;
 
