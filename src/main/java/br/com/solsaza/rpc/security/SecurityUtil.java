@@ -5,7 +5,7 @@
 package br.com.solsaza.rpc.security;
 
 import br.com.solsaza.rpc.android.core.utils.RecargaLog;
-import br.com.solsaza.rpc.android.core.utils.StringUtil;
+import br.com.solsaza.util.StringUtil;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;

@@ -4,7 +4,6 @@
  */
 package br.com.solsaza.rpc.android.core.domain;
 
-import android.support.v4.media.e_2;
 
 import java.io.Serializable;
 
@@ -30,7 +29,7 @@ public class InfoRecargaProdata implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		StringBuilder strb = e_2.a("InfoRecargaProdata [uid=");
+		StringBuilder strb = new StringBuilder("InfoRecargaProdata [uid=");
 		strb.append(this.uid);
 		strb.append(", quantidadeAplicacoes=");
 		strb.append(this.quantidadeAplicacoes);

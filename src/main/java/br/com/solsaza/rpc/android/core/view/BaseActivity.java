@@ -43,7 +43,7 @@ import br.com.solsaza.rpc.android.core.sensores.Giroscopio;
 import br.com.solsaza.rpc.android.core.utils.FormatEixoXYZ;
 import br.com.solsaza.rpc.android.core.utils.RecargaLog;
 import br.com.solsaza.rpc.android.core.utils.RecargaUtils;
-import br.com.solsaza.rpc.android.core.utils.StringUtil;
+import br.com.solsaza.util.StringUtil;
 import br.com.solsaza.rpc.android.core.view.components.btnbgblue.CustomBtnBgBlue;
 import br.com.solsaza.rpc.android.core.view.components.btnradiuswhite.CustomBtnRadiusBlueBgWhite;
 import br.com.solsaza.rpc.android.core.view.login.LoginActivity;
@@ -194,7 +194,7 @@ public class BaseActivity extends NFCActivity {
             tvMessageScreen.setText(message);
 
         if (StringUtils.isEmpty(title))
-            tvTitleScreen.setText(getString(R.string.label_ponto_certo_bilhete));
+            tvTitleScreen.setText(getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete));
         else
             tvTitleScreen.setText(title);
 
@@ -240,7 +240,7 @@ public class BaseActivity extends NFCActivity {
         ConstraintLayout clBackgroundHeader = dialogView.findViewById(R.id.constraintLayout5);
 
         dialogBuilder.setView(dialogView);
-        tvTitle.setText(String.format("%s", activity.getString(R.string.label_ponto_certo_bilhete)));
+        tvTitle.setText(String.format("%s", activity.getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete)));
         tvTitle.setVisibility(View.VISIBLE);
         tvMessage.setText(String.format("%s", message));
         alertDialog1 = dialogBuilder.create();
@@ -564,7 +564,7 @@ public class BaseActivity extends NFCActivity {
     public void falhaLoginInvalido(String msg) {
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog alertDialog = dialogDefaultBasic(this, R.color.blue, null, !StringUtils.isNotEmpty(msg) ? getString(R.string.msg_login_invalido) : msg, (dialog, which) -> {
+                AlertDialog alertDialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.blue, null, !StringUtils.isNotEmpty(msg) ? getString(R.string.msg_login_invalido) : msg, (dialog, which) -> {
                     UsuarioService service = new UsuarioService(mBaseApplication);
                     service.finalizarSessao(service.responseFinalizarSessao());
                     openActivity(this, LoginActivity.class, true, null);
@@ -659,7 +659,7 @@ public class BaseActivity extends NFCActivity {
 
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
 
-        String[] stringArrayOptionsMedia = getResources().getStringArray(R.array.opts_dialog_atendimento);
+        String[] stringArrayOptionsMedia = getResources().getStringArray(br.com.solsaza.rpc.android.R.array.opts_dialog_atendimento);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
                 android.R.layout.simple_list_item_1, stringArrayOptionsMedia);
@@ -746,7 +746,7 @@ public class BaseActivity extends NFCActivity {
                     }
 
                 } else {
-                    showDialogNFC(getString(R.string.msg_comunicacao_com_servidor_nao_disponivel), true);
+                    showDialogNFC(getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel), true);
                     return;
                 }
             }

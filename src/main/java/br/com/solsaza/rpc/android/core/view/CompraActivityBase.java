@@ -37,13 +37,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
-import atendimento.AtendimentoUploadFragment;
+import br.com.solsaza.rpc.android.core.view.menu.atendimento.AtendimentoUploadFragment;
 
-import app.browser.BrowserFragment;
-import callback.RequestCallback;
-import callback.ResponseCallback;
-import validation.StringValidator;
-import banco.BancoEnum;
+import br.com.solsaza.rpc.android.core.view.web.NavigatorFragment;
+import br.com.solsaza.rpc.android.core.data.callback.CallbackTask;
+import br.com.solsaza.rpc.android.core.data.callback.CallbackTaskAdapter;
+import org.apache.commons.lang.StringUtils;
+import br.com.solsaza.rpc.android.core.data.enums.TipoBancoEnum;
 
 import br.com.solsaza.mobileserver.dto.UploadChatResponse;
 import br.com.solsaza.rpc.android.R;
@@ -58,7 +58,7 @@ import br.com.solsaza.rpc.android.core.sensores.Giroscopio;
 import br.com.solsaza.rpc.android.core.utils.FormatEixoXYZ;
 import br.com.solsaza.rpc.android.core.utils.RecargaLog;
 import br.com.solsaza.rpc.android.core.utils.RecargaUtils;
-import br.com.solsaza.rpc.android.core.utils.StringUtil;
+import br.com.solsaza.util.StringUtil;
 import br.com.solsaza.rpc.android.core.view.components.btnbgblue.CustomBtnBgBlue;
 import br.com.solsaza.rpc.android.core.view.components.btnradiuswhite.CustomBtnRadiusBlueBgWhite;
 import br.com.solsaza.rpc.android.core.view.login.LoginActivity;
@@ -281,12 +281,12 @@ public class CompraActivityBase extends NFCActivity {
 
 		// An empty message hides its view entirely, and an empty title falls back to the
 		// label_ponto_certo_bilhete string.
-		if( StringValidator.isEmpty(message) ) {
+		if( StringUtils.isEmpty(message) ) {
 			textMessage.setVisibility(View.GONE);
 		}else {
 			textMessage.setText(message);
 		}
-		if( StringValidator.isEmpty(title) ) {
+		if( StringUtils.isEmpty(title) ) {
 			textTitle.setText(getString(R.string.label_ponto_certo_bilhete));
 		}else {
 			textTitle.setText(title);
@@ -366,15 +366,15 @@ public class CompraActivityBase extends NFCActivity {
 		constraintLayout.setBackgroundColor(activity.getResources().getColor(color));
 		// An empty title becomes INVISIBLE, which keeps its space in the layout. An empty header
 		// or message leaves whatever text the layout defines.
-		if (StringValidator.isNotEmpty(title)) {
+		if (StringUtils.isNotEmpty(title)) {
 			textViewTitle.setText(String.format("%s", title));
 		} else {
 			textViewTitle.setVisibility(View.INVISIBLE);
 		}
-		if (StringValidator.isNotEmpty(tituloHeader)) {
+		if (StringUtils.isNotEmpty(tituloHeader)) {
 			textViewTitleHeader.setText(String.format("%s", tituloHeader));
 		}
-		if (StringValidator.isNotEmpty(mensagem)) {
+		if (StringUtils.isNotEmpty(mensagem)) {
 			textViewMensagem.setText(String.format("%s", mensagem));
 		}
 		final AlertDialog alertDialog = builder.create();
@@ -418,7 +418,7 @@ public class CompraActivityBase extends NFCActivity {
 		if (RecargaUtils.isActivityValid(this)) {
 			try {
 				// A null or empty message falls back to msg_login_invalido.
-				String mensagemExibida = !StringValidator.isNotEmpty(mensagem) ? getString(R.string.msg_login_invalido) : mensagem;
+				String mensagemExibida = !StringUtils.isNotEmpty(mensagem) ? getString(R.string.msg_login_invalido) : mensagem;
 				// On confirm, the session is ended through UsuarioService and LoginActivity is
 				// opened.
 				Dialog dialog = dialogDefaultBasic(this, R.color.blue, null, mensagemExibida, (view, dialogInterface) -> {
@@ -449,15 +449,15 @@ public class CompraActivityBase extends NFCActivity {
 	 * Returns a callback for the chat upload request. A statusTransacao of 0 counts as success and
 	 * shows nothing.
 	 */
-	protected ResponseCallback<UploadChatResponse> uploadChatRequestTask() {
-		return new RequestCallback<UploadChatResponse>() {
+	protected CallbackTask<UploadChatResponse> uploadChatRequestTask() {
+		return new CallbackTaskAdapter<UploadChatResponse>() {
 			@Override
 			public void onSuccess(UploadChatResponse mReturn) {
 				if (mReturn != null) {
 					// A non-zero status shows the server's descricaoErro, or msg_falha_execucao
 					// when that is empty. A null body shows the server-unavailable message.
 					if (mReturn.getStatusTransacao() != 0) {
-						if (StringValidator.isNotEmpty(mReturn.getDescricaoErro())) {
+						if (StringUtils.isNotEmpty(mReturn.getDescricaoErro())) {
 							showDialogNFC(mReturn.getDescricaoErro(), true);
 						} else {
 							showDialogNFC(getString(R.string.msg_falha_execucao), true);
@@ -470,7 +470,7 @@ public class CompraActivityBase extends NFCActivity {
 
 			@Override
 			public void onError(Throwable error, UploadChatResponse response) {
-				if (response != null && StringValidator.isNotEmpty(response.getDescricaoErro())) {
+				if (response != null && StringUtils.isNotEmpty(response.getDescricaoErro())) {
 					showDialogNFC(response.getDescricaoErro(), true);
 				} else {
 					showDialogNFC(getString(R.string.msg_falha_execucao), true);
@@ -480,14 +480,14 @@ public class CompraActivityBase extends NFCActivity {
 	}
 
 	/**
-	 * Passes the url to BrowserFragment under the key URL_SITE. Any failure is logged and not
+	 * Passes the url to NavigatorFragment under the key URL_SITE. Any failure is logged and not
 	 * rethrown.
 	 */
 	public void carregarUrlWebView(String url) {
 		try {
 			Bundle bundle = new Bundle();
 			bundle.putString("URL_SITE", url);
-			openFragment(BrowserFragment.newInstance(bundle), true);
+			openFragment(NavigatorFragment.newInstance(bundle), true);
 		} catch (Exception e) {
 			RecargaLog.logging(TAG, "Falha no carregamento da url no WEBVIEW!", e);
 		}
@@ -524,18 +524,18 @@ public class CompraActivityBase extends NFCActivity {
 	void sensorTeste() {
 		FormatEixoXYZ formatEixoXYZ = new FormatEixoXYZ();
 
-		getLifecycle().a(new Acelerometro(this, (x, y, z) -> {
+		getLifecycle().addObserver(new Acelerometro(this, (x, y, z) -> {
 			String x1 = formatEixoXYZ.execute(x);
 			String y1 = formatEixoXYZ.execute(y);
 			String z1 = formatEixoXYZ.execute(z);
-			mBaseApplication.setCoordenadasAnteriores(String.format("%s, %s, %s", x1, y1, z1));
+			mBaseApplication.setAcelerometer(String.format("%s, %s, %s", x1, y1, z1));
 		}));
 
-		getLifecycle().a(new Giroscopio(this, (x, y, z) -> {
+		getLifecycle().addObserver(new Giroscopio(this, (x, y, z) -> {
 			String x12 = formatEixoXYZ.execute(x);
 			String y12 = formatEixoXYZ.execute(y);
 			String z12 = formatEixoXYZ.execute(z);
-			mBaseApplication.setCoordenadasAtuais(String.format("%s, %s, %s", x12, y12, z12));
+			mBaseApplication.setGyroscopter(String.format("%s, %s, %s", x12, y12, z12));
 		}));
 	}
 
@@ -552,9 +552,9 @@ public class CompraActivityBase extends NFCActivity {
 	 * application.
 	 */
 	public void setAplicacaoActivity(Activity activity) {
-		AplicacaoVO aplicacaoVO = mBaseApplication.getAplicacao();
+		AplicacaoVO aplicacaoVO = mBaseApplication.getAplicacaoVO();
 		aplicacaoVO.setActivity(activity);
-		mBaseApplication.setAplicacao(aplicacaoVO);
+		mBaseApplication.setAplicacaoVO(aplicacaoVO);
 	}
 
 	/**
@@ -590,10 +590,10 @@ public class CompraActivityBase extends NFCActivity {
 	@Override
 	public void onBackPressed() {
 		boolean backPressedHandled = false;
-		List<Fragment> fragments = getSupportFragmentManager().f0();
+		List<Fragment> fragments = getSupportFragmentManager().getFragments();
 		for (Fragment fragment : fragments) {
 			if (fragment instanceof BaseFragment) {
-				backPressedHandled = ((BaseFragment) fragment).handleBackPressed();
+				backPressedHandled = ((BaseFragment) fragment).onBackPressed();
 				if (backPressedHandled) {
 					break;
 				}
@@ -614,8 +614,8 @@ public class CompraActivityBase extends NFCActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.mBaseApplication = (BaseApplication) this.getApplicationContext();
-		this.mAplicacaoVO = mBaseApplication.getAplicacao();
-		this.mAtendimentoVO = mBaseApplication.getAtendimento();
+		this.mAplicacaoVO = mBaseApplication.getAplicacaoVO();
+		this.mAtendimentoVO = mBaseApplication.getAtendimentoVO();
 		sensorTeste();
 	}
 
@@ -670,19 +670,19 @@ public class CompraActivityBase extends NFCActivity {
 	}
 
 	/**
-	 * When appOrSite is true, the secondary package and URL of the enum are used; otherwise the
-	 * primary ones.
+	 * When appOrSite is true, the business (PJ) package and URL of the enum are used; otherwise the
+	 * personal (PF) ones.
 	 */
-	public boolean startIntentBank(final BancoEnum bancoEnum, boolean appOrSite) {
+	public boolean startIntentBank(final TipoBancoEnum bancoEnum, boolean appOrSite) {
 		try {
 			String packageName = "";
 			String uriString = "";
 			if (appOrSite) {
-				packageName = bancoEnum.getSecondaryAppPackage();
-				uriString = bancoEnum.getSecondarySiteUrl();
+				packageName = bancoEnum.getAppPackagePJ();
+				uriString = bancoEnum.getUrlBankPJ();
 			} else {
-				packageName = bancoEnum.getAppPackage();
-				uriString = bancoEnum.getSiteUrl();
+				packageName = bancoEnum.getAppPackagePF();
+				uriString = bancoEnum.getUrlBankPF();
 			}
 			Intent intentStartActionMain = null;
 			PackageManager pckManager = this.getPackageManager();
@@ -715,8 +715,8 @@ public class CompraActivityBase extends NFCActivity {
 	public static void dismissAtendimentoUploadDialog() {
 		try {
 			if (atendimentoUploadFragment != null) {
-				if (atendimentoUploadFragment.dialog != null && atendimentoUploadFragment.dialog.isShowing()) {
-					atendimentoUploadFragment.dialog.dismiss();
+				if (atendimentoUploadFragment.alert != null && atendimentoUploadFragment.alert.isShowing()) {
+					atendimentoUploadFragment.alert.dismiss();
 				}
 				atendimentoUploadFragment.dismiss();
 			}

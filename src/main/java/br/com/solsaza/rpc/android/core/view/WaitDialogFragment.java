@@ -62,7 +62,7 @@ public class WaitDialogFragment extends DialogFragment {
         final TextView textViewAguarde = view.findViewById(R.id.textView);
 
         if (mUsarMensagemPadrao) {
-            mTextProgress = getString(R.string.msg_aguarde);
+            mTextProgress = getString(br.com.solsaza.rpc.android.R.string.msg_aguarde);
         }
 
         if (StringUtils.isNotEmpty(mTextProgress)) {

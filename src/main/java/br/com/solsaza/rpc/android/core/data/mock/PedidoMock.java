@@ -80,56 +80,56 @@ public class PedidoMock {
      */
     public static RequestCompraPedidoEcommerceDTO getRequestPedido() {
             pedido =  new RequestCompraPedidoEcommerceDTO();
-            pedido.setIdPedido(99999993l);
-            pedido.setAgencia("7071");
-            pedido.setConta("010735");
-            pedido.setApelidoCartao("Meu Cartao");
-            pedido.setApelidoCelular("Meu Celular");
-            pedido.setCartaoDigitado("S");
-            pedido.setSalvarObjetoCompra("S");
-            pedido.setDdd("11");
-            pedido.setCelular("990000000");
+            pedido.idPedido = 99999993l;
+            pedido.agencia = "7071";
+            pedido.conta = "010735";
+            pedido.apelidoCartao = "Meu Cartao";
+            pedido.apelidoCelular = "Meu Celular";
+            pedido.cartaoDigitado = "S";
+            pedido.salvarObjetoCompra = "S";
+            pedido.ddd = "11";
+            pedido.celular = "990000000";
             // new Long(String) throws NumberFormatException if gUI() does not return a decimal
             // number.
-            pedido.setCodigoTerminal(new Long(SecurityRPC.gUI()));
-            pedido.setHashValidacaoUsuario(RechargeMobile.ghVU());
+            pedido.codigoTerminal = new Long(SecurityRPC.gUI());
+            pedido.hashValidacaoUsuario = RechargeMobile.ghVU();
             // The hash and user-validation hash are set again further down with the same values,
             // so the later assignments decide the final values.
-            pedido.setHash("");
-            pedido.setIdAplicacao(4);
-            pedido.setIdControleProcessamento(99999998l);
-            pedido.setStatusAck(10);
-            pedido.setCompraRapida("N");
-            pedido.setCpfFavorecido("12345678909");
-            pedido.setNomeFavorecido("Cliente Exemplo");
-            pedido.setCpfUsuario("12345678909");
-            pedido.setHashSessao(RechargeMobile.gh());
-            pedido.setHash("");
-            pedido.setHashValidacaoUsuario(RechargeMobile.ghVU());
+            pedido.hash = "";
+            pedido.idAplicacao = 4;
+            pedido.idControleProcessamento = 99999998l;
+            pedido.statusAck = 10;
+            pedido.compraRapida = "N";
+            pedido.cpfFavorecido = "12345678909";
+            pedido.nomeFavorecido = "Cliente Exemplo";
+            pedido.cpfUsuario = "12345678909";
+            pedido.hashSessao = RechargeMobile.gh();
+            pedido.hash = "";
+            pedido.hashValidacaoUsuario = RechargeMobile.ghVU();
             Date dataHora = new Date();
             // The order hash input is the formatted current time followed by gTC(), so it changes
             // every second and with the terminal value.
             String timeStamp = dateFormat.format(dataHora) + SecurityRPC.gTC();
             String hashCompra = SecurityUtil.generateHash(timeStamp);
-            pedido.setHashPedido(hashCompra);
-            pedido.setIdFormaPagamento(4);
+            pedido.hashPedido = hashCompra;
+            pedido.idFormaPagamento = 4;
             // Amounts look like integer cents: 5000 means R$ 50,00 with a fee of 450.
-            pedido.setValorTaxaConveniencia(450);
-            pedido.setValor(5000);
-            pedido.setNumeroCartao("381976950");
-            pedido.setQuantidade(1);
-            pedido.setIdBanco(1);
-            pedido.setIdProduto(820);
-            pedido.setIdTipoCartao(59);
-            pedido.setLatitude("23.5460751");
-            pedido.setLongitude("-46.6467509");
+            pedido.valorTaxaConveniencia = 450;
+            pedido.valor = 5000;
+            pedido.numeroCartao = "381976950";
+            pedido.quantidade = 1;
+            pedido.idBanco = 1;
+            pedido.idProduto = 820;
+            pedido.idTipoCartao = 59;
+            pedido.latitude = "23.5460751";
+            pedido.longitude = "-46.6467509";
             DadosPortadorLVDTO dadosPortadorLVDTO = new DadosPortadorLVDTO();
             dadosPortadorLVDTO.setNumeroCartao("2222000000000001");
-            dadosPortadorLVDTO.setCodigoSeguranca("040");
-            dadosPortadorLVDTO.setValidade("03/2027");
-            dadosPortadorLVDTO.setNome("Cliente Exemplo");
-            dadosPortadorLVDTO.setSalvaCartao("N");
-            pedido.setDadosPortadorDTO(dadosPortadorLVDTO);
+            dadosPortadorLVDTO.codigoSeguranca = "040";
+            dadosPortadorLVDTO.validade = "03/2027";
+            dadosPortadorLVDTO.nome = "Cliente Exemplo";
+            dadosPortadorLVDTO.salvaCartao = "N";
+            pedido.dadosPortadorDTO = dadosPortadorLVDTO;
         return pedido;
     }
 

@@ -29,7 +29,7 @@ import br.com.solsaza.rpc.android.core.iteractor.repository.database.Atendimento
 import br.com.solsaza.rpc.android.core.iteractor.ws.client.RestClientWS;
 import br.com.solsaza.rpc.android.core.utils.RecargaLog;
 import br.com.solsaza.rpc.android.core.utils.RecargaUtils;
-import br.com.solsaza.rpc.android.core.utils.StringUtil;
+import br.com.solsaza.util.StringUtil;
 import br.com.solsaza.rpc.security.SecurityRPC;
 
 /**

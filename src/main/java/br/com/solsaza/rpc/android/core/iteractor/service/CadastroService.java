@@ -23,7 +23,7 @@ public class CadastroService {
 
         TipoServidorEnum tipoServidorEnum = TipoServidorEnum.MOBILE_SERVER;
 
-        RestClientWS<CriarUsuarioRequest, CriarUsuarioResponse> criarUsuarioRestClientWS = new RestClientWS<>(mContext, CriarUsuarioResponse.class, request, urlRest,
+        RestClientWS<CriarUsuarioResponse> criarUsuarioRestClientWS = new RestClientWS<>(mContext, CriarUsuarioResponse.class, request, urlRest,
                 tipoServidorEnum, CallbackTask);
 
         // The serial executor queues this request behind any other REST task already started on

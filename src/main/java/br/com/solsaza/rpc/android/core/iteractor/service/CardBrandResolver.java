@@ -17,7 +17,7 @@ public class CardBrandResolver {
     private List<RangeNumeroCartaoDTO> rangesCartao;
 
     public CardBrandResolver(BaseApplication mBaseApplication){
-        this.rangesCartao = mBaseApplication.getUsuario().getDadosUsuarioInicializacao().rangesCartoes;
+        this.rangesCartao = mBaseApplication.getUsuarioVO().getDadosUsuarioInicializacao().rangesCartoes;
     }
 
     /**

@@ -13,28 +13,28 @@ import br.com.solsaza.ecommerce.lojavirtual.dto.request.RequestUsuarioCartaoEcom
 import br.com.solsaza.ecommerce.lojavirtual.dto.response.ResponseUsuarioCartaoTransporteDTO;
 import br.com.solsaza.rpc.android.core.exception.GenerateSignatureException;
 import br.com.solsaza.rpc.android.core.iteractor.ws.client.RestClientWS;
-import recarga.lib.android.core.net.ws.rest.callback.ServiceCallback;
-import app.payment.model.ServerType;
+import br.com.solsaza.rpc.android.core.data.callback.CallbackTask;
+import br.com.solsaza.rpc.android.core.data.enums.TipoServidorEnum;
 
 public class CartaoService {
 
 
-    public void enviarCadastroCartao(ServiceCallback<ResponseUsuarioCartaoTransporteDTO> serviceCallback,
+    public void enviarCadastroCartao(CallbackTask<ResponseUsuarioCartaoTransporteDTO> serviceCallback,
                                      RequestUsuarioCartaoEcommerceDTO requestUsuarioCartao, Context context) throws GenerateSignatureException {
         // The request goes in through the constructor; the empty array given to executeOnExecutor
         // only satisfies the varargs signature. The serial executor queues this task behind others
         // submitted to it.
         RestClientWS<ResponseUsuarioCartaoTransporteDTO> controllerNome = new RestClientWS<>(context, ResponseUsuarioCartaoTransporteDTO.class, requestUsuarioCartao,
-                "/config/usuarioCartaoCadastro", ServerType.MOBILE_SERVER, serviceCallback);
+                "/config/usuarioCartaoCadastro", TipoServidorEnum.MOBILE_SERVER, serviceCallback);
         controllerNome.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new RequestUsuarioCartaoEcommerceDTO[]{});
     }
 
 
-    public void enviarCadastroCartaoAlternativo(ServiceCallback<ResponseUsuarioCartaoTransporteDTO> serviceCallback,
+    public void enviarCadastroCartaoAlternativo(CallbackTask<ResponseUsuarioCartaoTransporteDTO> serviceCallback,
                                                 RequestUsuarioCartaoEcommerceDTO requestUsuarioCartao, Context context) throws GenerateSignatureException {
         // Same path, DTO type and executor as enviarCadastroCartao.
         RestClientWS<ResponseUsuarioCartaoTransporteDTO> controllerNome = new RestClientWS<>(context, ResponseUsuarioCartaoTransporteDTO.class, requestUsuarioCartao,
-                "/config/usuarioCartaoCadastro", ServerType.MOBILE_SERVER, serviceCallback);
+                "/config/usuarioCartaoCadastro", TipoServidorEnum.MOBILE_SERVER, serviceCallback);
         controllerNome.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new RequestUsuarioCartaoEcommerceDTO[]{});
     }
 }

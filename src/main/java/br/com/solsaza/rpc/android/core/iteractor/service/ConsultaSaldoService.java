@@ -225,7 +225,7 @@ public class ConsultaSaldoService {
 
         TipoServidorEnum tipoServidorEnum = TipoServidorEnum.MOBILE_SERVER;
 
-        RestClientWS<ProdataConsultaProdutoCompletoRequestDTO, ProdataConsultaDadosCartaoMobileResponseDTO> mRestAPIWS = new RestClientWS<>
+        RestClientWS<ProdataConsultaDadosCartaoMobileResponseDTO> mRestAPIWS = new RestClientWS<>
                 (mContext, ProdataConsultaDadosCartaoMobileResponseDTO.class, consultaCompletoRequestDTO,
                         urlRest, tipoServidorEnum, consultaSaldoCallback);
         // Queued on the serial executor after any REST task already pending.
@@ -249,7 +249,7 @@ public class ConsultaSaldoService {
 
         TipoServidorEnum tipoServidorEnum = TipoServidorEnum.MOBILE_SERVER;
 
-        RestClientWS<ProdataConsultaProdutoCompletoRequestDTO, ProdataConsultaDadosCartaoMobileResponseDTO> mRestAPIWS = new RestClientWS<>
+        RestClientWS<ProdataConsultaDadosCartaoMobileResponseDTO> mRestAPIWS = new RestClientWS<>
                 (mContext, ProdataConsultaDadosCartaoMobileResponseDTO.class, consultaCompletoRequestDTO,
                         urlRest, tipoServidorEnum, consultaSaldoCallback);
         mRestAPIWS.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);

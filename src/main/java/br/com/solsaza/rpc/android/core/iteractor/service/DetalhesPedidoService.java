@@ -22,7 +22,7 @@ public class DetalhesPedidoService {
             throws GenerateSignatureException {
         String urlRest = "/pedido/detalhes";
 
-        RestClientWS<RequestDetalhePedidoDTO, ResponseDetalhePedidoDTO> mRestClientWS = new RestClientWS<>(mContext,
+        RestClientWS<ResponseDetalhePedidoDTO> mRestClientWS = new RestClientWS<>(mContext,
                 ResponseDetalhePedidoDTO.class, detalhePedidoDTO, urlRest, TipoServidorEnum.MOBILE_SERVER, callbackTask);
         mRestClientWS.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
     }
@@ -35,7 +35,7 @@ public class DetalhesPedidoService {
             throws GenerateSignatureException {
         String urlRest = "/pedido/consultarPedido";
 
-        RestClientWS<RequestConsultaPedidoEcommerceDTO, ResponseConsultaPedidoLojaVirtualDTO> mRestClientWS = new RestClientWS<>(mContext,
+        RestClientWS<ResponseConsultaPedidoLojaVirtualDTO> mRestClientWS = new RestClientWS<>(mContext,
                 ResponseConsultaPedidoLojaVirtualDTO.class, detalhePedidoDTO, urlRest, TipoServidorEnum.MOBILE_SERVER, callbackTask);
         mRestClientWS.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
     }
@@ -44,7 +44,7 @@ public class DetalhesPedidoService {
             throws GenerateSignatureException {
         String urlRest = "/pedido/consultarPedidoDetalhe";
 
-        RestClientWS<RequestConsultaPedidoEcommerceDTO, ResponseDetalhePedidoDTO> mRestClientWS = new RestClientWS<>(mContext,
+        RestClientWS<ResponseDetalhePedidoDTO> mRestClientWS = new RestClientWS<>(mContext,
                 ResponseDetalhePedidoDTO.class, detalhePedidoDTO, urlRest, TipoServidorEnum.MOBILE_SERVER, callbackTask);
         mRestClientWS.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
     }

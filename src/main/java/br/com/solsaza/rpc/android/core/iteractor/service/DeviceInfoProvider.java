@@ -31,9 +31,9 @@ public class DeviceInfoProvider implements SensorEventListener {
 
     public DeviceInfoProvider(BaseApplication application) {
         this.application = application;
-        application.getAplicacao();
+        application.getAplicacaoVO();
 
-        this.application.getDispositivo();
+        this.application.getDispositivoVO();
     }
 
     @SuppressLint("MissingPermission")
@@ -45,7 +45,7 @@ public class DeviceInfoProvider implements SensorEventListener {
         try {
             boolean isSimAvaliable = telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY;
             serial = telephonyManager.getSimSerialNumber();
-            if (StringUtils.b(serial) || serial.equalsIgnoreCase("UNKNOWN")) {
+            if (StringUtils.isEmpty(serial) || serial.equalsIgnoreCase("UNKNOWN")) {
                 if (apiLevel >= 28) {
                     serial = telephonyManager.getSimCarrierId() + " - " + telephonyManager.getSimCarrierIdName();
                 } else if (isSimAvaliable) {
@@ -130,7 +130,7 @@ public class DeviceInfoProvider implements SensorEventListener {
     public boolean hasSimCard() throws SimCardException {
         boolean isSim;
         try {
-            isSim = StringUtils.c(getSimSerial());
+            isSim = StringUtils.isNotEmpty(getSimSerial());
         } catch (Exception e) {
             ResponseVO responseVO = new ResponseVO(Integer.valueOf(9917), application.getString(R.string.msg_por_favor_insira_um_simcard), -1);
             throw new SimCardException(responseVO.descricaoErro);

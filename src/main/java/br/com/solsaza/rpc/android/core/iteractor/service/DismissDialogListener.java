@@ -7,13 +7,13 @@ package br.com.solsaza.rpc.android.core.iteractor.service;
 import android.content.DialogInterface;
 import android.view.View;
 
-import br.com.solsaza.rpc.android.core.view.AtendimentoImageActivity;
+import br.com.solsaza.rpc.android.core.view.BaseActivity;
 
-class DismissDialogListener implements AtendimentoImageActivity.DialogConfirmListener {
+class DismissDialogListener implements BaseActivity.OnClickSimpleDialog {
     DismissDialogListener(ProdataCardConsulta.ConsultaCartaoCallback owner) {}
 
     @Override
-    public void onConfirm(final View view, final DialogInterface dialog) {
+    public void onClickDialog(final View view, final DialogInterface dialog) {
         dialog.dismiss();
     }
 }

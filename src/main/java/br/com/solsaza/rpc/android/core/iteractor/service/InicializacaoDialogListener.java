@@ -8,16 +8,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import br.com.solsaza.rpc.android.core.view.AtendimentoImageActivity;
+import br.com.solsaza.rpc.android.core.view.BaseActivity;
 import br.com.solsaza.rpc.android.core.view.inicializacao.InicializacaoActivity;
 
-class InicializacaoDialogListener implements AtendimentoImageActivity.DialogConfirmListener {
+class InicializacaoDialogListener implements BaseActivity.OnClickSimpleDialog {
     InicializacaoDialogListener(ProdataCardConsulta.ConsultaCartaoCallback owner) {
         this.owner = owner;
     }
 
     @Override
-    public void onConfirm(final View view, final DialogInterface dialog) {
+    public void onClickDialog(final View view, final DialogInterface dialog) {
         Intent intent = new Intent(owner.activity, InicializacaoActivity.class);
         owner.activity.startActivity(intent);
         // Finishing removes the card screen from the back stack.

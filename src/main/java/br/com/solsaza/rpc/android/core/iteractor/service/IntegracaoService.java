@@ -22,7 +22,6 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import io.paperdb.Paper;
 
-import java.util.concurrent.Executor;
 
 /**
  * Wraps startup for third-party SDKs and Google sign-in through the shared integration data.
@@ -54,7 +53,7 @@ public class IntegracaoService {
 
         AuthCredential credential = GoogleAuthProvider.getCredential(acct.getIdToken(), null);
         integracaoVO.getmAuth().signInWithCredential(credential)
-                .addOnCompleteListener((Executor) this, (Task<AuthResult> task) -> {
+                .addOnCompleteListener((Task<AuthResult> task) -> {
 
                     if (!task.isSuccessful()) {
                         RecargaLog.logging(TAG, "firebaseAuthWithGoogle: Falha na autenticação via Google [" + task.getException() + "]", null);

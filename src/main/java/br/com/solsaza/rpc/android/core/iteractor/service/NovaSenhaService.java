@@ -26,7 +26,7 @@ public class NovaSenhaService {
             CallbackTask<UsuarioTrocarSenhaResponse> callbackTask,
             CriarUsuarioRequest map,
             Context context) throws GenerateSignatureException {
-        final RestClientWS<UsuarioTrocarSenhaResponse, CriarUsuarioRequest> requestWS = new RestClientWS<>(
+        final RestClientWS<UsuarioTrocarSenhaResponse> requestWS = new RestClientWS<>(
                 context,
                 UsuarioTrocarSenhaResponse.class,
                 map,

@@ -2,7 +2,7 @@
  * Queries the Prodata card service. consultarCartao builds a card lookup request from the terminal
  * code, session and user hashes plus the application id, posts it through RestClientWS, and
  * ConsultaCartaoCallback then routes the user by the returned status. consultarPicRemoto instead
- * sends a remote PIC request through NfcService. Both read the AplicacaoVO field, which the
+ * sends a remote PIC request through NFCService. Both read the AplicacaoVO field, which the
  * constructor sets and consultarCartao replaces with the application's current one, so
  * consultarPicRemoto uses whichever was set last.
  */
@@ -20,19 +20,20 @@ import br.com.solsaza.rpc.android.core.app.BaseApplication;
 import br.com.solsaza.rpc.android.core.data.vo.AplicacaoVO;
 import br.com.solsaza.rpc.android.core.exception.GenerateSignatureException;
 import br.com.solsaza.rpc.android.core.iteractor.ws.client.RestClientWS;
-import br.com.solsaza.rpc.android.core.view.AtendimentoImageActivity;
+import br.com.solsaza.rpc.android.core.view.nfc.NFCActivity;
 import br.com.solsaza.rpc.android.core.view.bilhetes.saldo.VerSaldoActivity;
 import br.com.solsaza.rpc.android.core.view.login.LoginActivity;
 import br.com.solsaza.rpc.recharge.RechargeMobile;
 import br.com.solsaza.rpc.security.SecurityRPC;
 import br.com.solsaza.scom.message.dto.prodata.ProdataPicRemoto_110Request;
 import br.com.solsaza.scom.message.dto.prodata.ProdataPicRemoto_110Response;
-import recarga.lib.android.core.net.ws.rest.callback.ServiceCallback;
-import app.payment.model.ServerType;
+import br.com.solsaza.rpc.android.core.data.callback.CallbackTask;
+import br.com.solsaza.rpc.android.core.data.callback.CallbackTaskAdapter;
+import br.com.solsaza.rpc.android.core.data.enums.TipoServidorEnum;
 
 public class ProdataCardConsulta {
 
-    private NfcService remoteClient;
+    private NFCService remoteClient;
     private BaseApplication application;
     private AplicacaoVO aplicacao;
 
@@ -41,16 +42,16 @@ public class ProdataCardConsulta {
         this.application = application;
         this.aplicacao = aplicacao;
 
-        // One NfcService per instance, used only by consultarPicRemoto.
-        this.remoteClient = new NfcService(application);
+        // One NFCService per instance, used only by consultarPicRemoto.
+        this.remoteClient = new NFCService(application);
     }
 
-    public void consultarDadosCartao(ServiceCallback<ProdataConsultaDadosCartaoMobileResponseDTO> serviceCallback,
+    public void consultarDadosCartao(CallbackTask<ProdataConsultaDadosCartaoMobileResponseDTO> serviceCallback,
                                      ProdataConsultaProdutoCompletoRequestDTO request, Context context) throws GenerateSignatureException {
         // The request reaches the task through its constructor, and the empty varargs array exists
         // only for executeOnExecutor; tasks on SERIAL_EXECUTOR run one after another.
         RestClientWS<ProdataConsultaDadosCartaoMobileResponseDTO> controllerNome = new RestClientWS<>(context,
-                ProdataConsultaDadosCartaoMobileResponseDTO.class, request, "/config/consultarDadosCartaoProdata", ServerType.MOBILE_SERVER, serviceCallback);
+                ProdataConsultaDadosCartaoMobileResponseDTO.class, request, "/config/consultarDadosCartaoProdata", TipoServidorEnum.MOBILE_SERVER, serviceCallback);
         controllerNome.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new ProdataConsultaProdutoCompletoRequestDTO[]{});
     }
 
@@ -60,22 +61,22 @@ public class ProdataCardConsulta {
      * only to the callback, which uses it for navigation and dialogs.
      */
     public void consultarCartao(String numeroCartao, Activity activity) throws GenerateSignatureException {
-        aplicacao = (application).getAplicacao();
+        aplicacao = (application).getAplicacaoVO();
         ProdataConsultaProdutoCompletoRequestDTO requestDTO = new ProdataConsultaProdutoCompletoRequestDTO();
         requestDTO.codigoTerminal = Long.valueOf(SecurityRPC.gTC());
         requestDTO.numeroCartao = numeroCartao;
         requestDTO.hashSessao = RechargeMobile.gh();
         requestDTO.hashValidacaoUsuario = RechargeMobile.ghVU();
-        requestDTO.idAplicacao = aplicacao.getTipoAplicacaoEnum().getId();
+        requestDTO.idAplicacao = aplicacao.getTipoAplicacaoEnum().getIdAplicacao();
         consultarDadosCartao(new ConsultaCartaoCallback(activity), requestDTO, application);
     }
 
     /**
-     * The activity must be an AtendimentoImageActivity, because the branches below cast it to hide
+     * The activity must be an NFCActivity (BaseActivity or CompraActivityBase), because the branches below cast it to hide
      * the progress indicator or show a dialog.
      */
     public class ConsultaCartaoCallback
-            implements ServiceCallback<ProdataConsultaDadosCartaoMobileResponseDTO> {
+            extends CallbackTaskAdapter<ProdataConsultaDadosCartaoMobileResponseDTO> {
 
         Activity activity;
 
@@ -87,7 +88,7 @@ public class ProdataCardConsulta {
         public void onSuccess(final ProdataConsultaDadosCartaoMobileResponseDTO response) {
             // The response is stored on the application for every status, failures included,
             // before branching.
-            application.setDadosCartaoProdata(response);
+            application.setProdataConsultaDadosCartaoMobileResponseDTO(response);
 
             // Status 0 opens the balance screen, 10 the login screen, and 24 a dialog whose
             // confirm restarts at InicializacaoActivity; any other value shows a server-problem
@@ -96,7 +97,7 @@ public class ProdataCardConsulta {
             switch (response.statusTransacao) {
                 case 0:
                     Intent intent = new Intent(activity, VerSaldoActivity.class);
-                    ((AtendimentoImageActivity) activity).showProgress(false);
+                    ((NFCActivity) activity).showProgress(false);
                     activity.startActivity(intent);
                     // Finishing after starting the next screen keeps back navigation from
                     // returning here.
@@ -104,19 +105,19 @@ public class ProdataCardConsulta {
                     break;
                 case 10:
                     intent = new Intent(activity, LoginActivity.class);
-                    ((AtendimentoImageActivity) activity).showProgress(false);
+                    ((NFCActivity) activity).showProgress(false);
                     activity.startActivity(intent);
                     activity.finish();
                     break;
                 default:
-                    ((AtendimentoImageActivity) activity).showProgress(false);
-                    ((AtendimentoImageActivity) activity).dialogDefaultBasic(activity, R.color.red, "Ops", "Problema com Servidor",
+                    ((NFCActivity) activity).showProgress(false);
+                    ((NFCActivity) activity).dialogDefaultBasic(activity, R.color.red, "Ops", "Problema com Servidor",
                             new DismissDialogListener(this))
                             .show();
                     break;
                 case 24:
-                    ((AtendimentoImageActivity) activity).showProgress(false);
-                    ((AtendimentoImageActivity) activity).dialogDefaultBasic(activity, R.color.red, "Ops", "Precisamos reiniciar",
+                    ((NFCActivity) activity).showProgress(false);
+                    ((NFCActivity) activity).dialogDefaultBasic(activity, R.color.red, "Ops", "Precisamos reiniciar",
                             new InicializacaoDialogListener(this))
                             .show();
                     break;
@@ -132,8 +133,8 @@ public class ProdataCardConsulta {
          * Cancellation only hides the progress indicator, so the user stays on the current screen.
          */
         @Override
-        public void onCancelled(ProdataConsultaDadosCartaoMobileResponseDTO responseMessage) {
-            ((AtendimentoImageActivity) activity).showProgress(false);
+        public void onCancel(ProdataConsultaDadosCartaoMobileResponseDTO responseMessage) {
+            ((NFCActivity) activity).showProgress(false);
         }
 
         @Override
@@ -146,16 +147,16 @@ public class ProdataCardConsulta {
      * idOperacao is boxed and passed with the prefix and suffix to the request constructor. The
      * sequence number comes from the current AplicacaoVO and also feeds RechargeMobile.gcc to
      * produce the request id, so both fields derive from one value. The callback goes unchanged to
-     * NfcService, which sends the request.
+     * NFCService, which sends the request.
      */
     public void consultarPicRemoto(String prefixo, String sufixo, short idOperacao,
-                                   ServiceCallback<ProdataPicRemoto_110Response> serviceCallback) {
+                                   CallbackTask<ProdataPicRemoto_110Response> serviceCallback) {
         ProdataPicRemoto_110Request request = new ProdataPicRemoto_110Request(prefixo, sufixo, Short.valueOf(idOperacao));
         request.sequencial = aplicacao.getSequencial();
         request.codigoTerminal = SecurityRPC.gTC();
         request.id = RechargeMobile.gcc(request.sequencial);
-        request.idAplicacao = aplicacao.getTipoAplicacaoEnum().getId();
-        remoteClient.sendProdataPicRemoto(request, serviceCallback);
+        request.idAplicacao = aplicacao.getTipoAplicacaoEnum().getIdAplicacao();
+        remoteClient.execute110Async(request, serviceCallback);
 
     }
 

@@ -52,7 +52,7 @@ public class ProdataService {
         request.id = RechargeMobile.gcc(request.sequencial);
         request.idAplicacao = this.app.getIdAplicacao();
         request.codigoTerminal = SecurityRPC.gTC();
-        RestClientWS<ProdataPicRemoto_110Response, ProdataPicRemoto_110Request> requestWS = new RestClientWS<>(
+        RestClientWS<ProdataPicRemoto_110Response> requestWS = new RestClientWS<>(
                 context, ProdataPicRemoto_110Response.class, request, uriConsultarChaves, TipoServidorEnum.RECARGA_NFC, callbackTask);
 
         requestWS.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new ProdataPicRemoto_110Request[]{});
@@ -63,14 +63,14 @@ public class ProdataService {
      * here.
      */
     public void consultarSaldo(ProdataPicRemoto_111Request request, CallbackTask<ProdataPicRemoto_111Response> callbackTask, Context context) throws GenerateSignatureException {
-        RestClientWS<ProdataPicRemoto_111Response, ProdataPicRemoto_111Request> requestWS = new RestClientWS<>(
+        RestClientWS<ProdataPicRemoto_111Response> requestWS = new RestClientWS<>(
                 context, ProdataPicRemoto_111Response.class, request, uriConsultarSaldo, TipoServidorEnum.RECARGA_NFC, callbackTask);
 
         requestWS.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new ProdataPicRemoto_111Request[]{});
     }
 
     public void vender(ProdataRecargaLista_112Request request, CallbackTask<ProdataRecargaLista_112Response> callbackTask, Context context) throws GenerateSignatureException {
-        RestClientWS<ProdataRecargaLista_112Response, ProdataRecargaLista_112Request> requestWS = new RestClientWS<>(
+        RestClientWS<ProdataRecargaLista_112Response> requestWS = new RestClientWS<>(
                 context, ProdataRecargaLista_112Response.class, request, uriVendaProdata, TipoServidorEnum.RECARGA_NFC, callbackTask);
 
         requestWS.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new ProdataRecargaLista_112Request[]{});
@@ -91,7 +91,7 @@ public class ProdataService {
         // Requires a logged-in user VO on the application; a null one throws before anything is
         // sent.
         request.idEcomerceUsuario = this.mBaseApplication.getUsuarioVO().getUsuarioIdLogado();
-        RestClientWS<ProdataAck_100Response, ProdataAck_100Request> requestWS = new RestClientWS<>(
+        RestClientWS<ProdataAck_100Response> requestWS = new RestClientWS<>(
                 context, ProdataAck_100Response.class, request, uriAckProdata, TipoServidorEnum.RECARGA_NFC, callbackTask);
 
         requestWS.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new ProdataAck_100Request[]{});

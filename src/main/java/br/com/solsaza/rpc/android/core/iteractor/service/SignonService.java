@@ -39,7 +39,7 @@ public class SignonService implements Serializable {
      */
     public void execute(CallbackTask<SignOnResponse> callbackTask) throws GenerateSignatureException {
 
-        RestClientWS<SignOnRequest, SignOnResponse> clientSignon = new RestClientWS<>(mBaseApplication
+        RestClientWS<SignOnResponse> clientSignon = new RestClientWS<>(mBaseApplication
                 , SignOnResponse.class
                 , mSignonRequest
                 , "/config/realizarSignOn"

@@ -59,7 +59,7 @@ public class TerminalService implements Serializable {
      * @throws GenerateSignatureException
      */
     public void execute(SptransCadastroNovoRequest request, CallbackTask<SptransCadastroResponse> taskCallback) throws GenerateSignatureException {
-        RestClientWS<SptransCadastroNovoRequest, SptransCadastroResponse> clientDispositivos = new RestClientWS<>(mBaseApplication
+        RestClientWS<SptransCadastroResponse> clientDispositivos = new RestClientWS<>(mBaseApplication
                 , SptransCadastroResponse.class, request
                 , "/config/realizarCadastroMobile"
                 , TipoServidorEnum.MOBILE_SERVER

@@ -49,7 +49,7 @@ public class UsuarioService {
      */
     public void requestUserEmailSenha(ValidaLoginUsuarioRequest request, CallbackTask<DadosPedidosUsuarioInicializacaoDTO> callback, Context context) throws RecargaException, GenerateSignatureException {
 
-        RestClientWS<ValidaLoginUsuarioRequest, DadosPedidosUsuarioInicializacaoDTO> restClientServer = new RestClientWS<>(context
+        RestClientWS<DadosPedidosUsuarioInicializacaoDTO> restClientServer = new RestClientWS<>(context
                 , DadosPedidosUsuarioInicializacaoDTO.class, request
                 , "/config/validarLoginUsuario"
                 , TipoServidorEnum.MOBILE_SERVER
@@ -70,7 +70,7 @@ public class UsuarioService {
     public void requestLogout(CallbackTask<DadosPedidosUsuarioInicializacaoDTO> callback
             , Context context, ValidaLoginUsuarioRequest request) throws RecargaException, GenerateSignatureException {
 
-        RestClientWS<ValidaLoginUsuarioRequest, DadosPedidosUsuarioInicializacaoDTO> restClientServer = new RestClientWS<>(context
+        RestClientWS<DadosPedidosUsuarioInicializacaoDTO> restClientServer = new RestClientWS<>(context
                 , DadosPedidosUsuarioInicializacaoDTO.class, request
                 , "/config/validarLoginUsuario"
                 , TipoServidorEnum.MOBILE_SERVER
@@ -88,7 +88,7 @@ public class UsuarioService {
      * @throws GenerateSignatureException
      */
     public void requestUserGoogle(RequestUsuarioGoogleDTO request, @NotNull Context context, CallbackTask<DadosPedidosUsuarioInicializacaoDTO> taskCallback) throws GenerateSignatureException {
-        RestClientWS<RequestUsuarioGoogleDTO, DadosPedidosUsuarioInicializacaoDTO> restClientServer = new RestClientWS<>(context
+        RestClientWS<DadosPedidosUsuarioInicializacaoDTO> restClientServer = new RestClientWS<>(context
                 , DadosPedidosUsuarioInicializacaoDTO.class, request
                 , "/config/loginGoogle"
                 , TipoServidorEnum.MOBILE_SERVER
@@ -105,7 +105,7 @@ public class UsuarioService {
      * @throws GenerateSignatureException
      */
     public void requestUserFacebook(RequestUsuarioFacebookDTO request, @NotNull Context context, CallbackTask<DadosPedidosUsuarioInicializacaoDTO> taskCallback) throws GenerateSignatureException {
-        RestClientWS<RequestUsuarioFacebookDTO, DadosPedidosUsuarioInicializacaoDTO> restClientServer = new RestClientWS<>(context
+        RestClientWS<DadosPedidosUsuarioInicializacaoDTO> restClientServer = new RestClientWS<>(context
                 , DadosPedidosUsuarioInicializacaoDTO.class, request
                 , "/config/loginFacebook"
                 , TipoServidorEnum.MOBILE_SERVER
@@ -195,7 +195,7 @@ public class UsuarioService {
      */
     public void requestUserRemove(ValidaLoginUsuarioRequest request, CallbackTask<CancelarUsuarioResponse> callback,Context context)  throws GenerateSignatureException {
 
-        RestClientWS<ValidaLoginUsuarioRequest, CancelarUsuarioResponse> restClientServer = new RestClientWS<>(context
+        RestClientWS<CancelarUsuarioResponse> restClientServer = new RestClientWS<>(context
                 , CancelarUsuarioResponse.class, request
                 , "/config/excluirUsuario"
                 , TipoServidorEnum.MOBILE_SERVER

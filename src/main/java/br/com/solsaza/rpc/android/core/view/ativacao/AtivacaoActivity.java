@@ -96,7 +96,7 @@ public class AtivacaoActivity extends BaseActivity
             mPresenterImpl.verificaExcecaoAtivacao(AtivacaoActivity.this, AtivacaoDaoImpl.getInstance(AtivacaoActivity.this));
             mPresenterImpl.initDeepLink(getIntent(), AtivacaoActivity.this, AtivacaoDaoImpl.getInstance(this));
             mViewHolder.mBtnVoltar.setOnClickListener(AtivacaoActivity.this);
-            mViewHolder.mTextHeader.setText(getString(R.string.label_verificacao_email));
+            mViewHolder.mTextHeader.setText(getString(br.com.solsaza.rpc.android.R.string.label_verificacao_email));
             mViewHolder.mBtnSair.setOnClickListener((v) -> {
                 openActivity(AtivacaoActivity.this, HomeActivity.class, true, null);
             });
@@ -112,9 +112,9 @@ public class AtivacaoActivity extends BaseActivity
     private void falhaCarregarDadosAtivacaoLogin() {
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                final AlertDialog alertDialog = dialogDefaultBasic(this, R.color.corApp
-                        , getString(R.string.label_ponto_certo_bilhete)
-                        , getString(R.string.label_falha_carregar_dados)
+                final AlertDialog alertDialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp
+                        , getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete)
+                        , getString(br.com.solsaza.rpc.android.R.string.label_falha_carregar_dados)
                         , (dialog1, which) -> {
                             openActivity(AtivacaoActivity.this, InicializacaoActivity.class, true, null);
                         });
@@ -203,8 +203,8 @@ public class AtivacaoActivity extends BaseActivity
     @Override
     public void loadCaptcha() {
 
-        int w = (int) getResources().getDimension(R.dimen.w_captcha); // width in pixels
-        int h = (int) getResources().getDimension(R.dimen.h_captcha); // height in pixels
+        int w = (int) getResources().getDimension(br.com.solsaza.rpc.android.R.dimen.w_captcha); // width in pixels
+        int h = (int) getResources().getDimension(br.com.solsaza.rpc.android.R.dimen.h_captcha); // height in pixels
 
         final Captcha captcha = new TextCaptcha(w, h, 6, TextCaptcha.TextOptions.LOWERCASE_ONLY);
         this.mViewHolder.mImageCaptcha.setImageBitmap(captcha.image);
@@ -215,7 +215,7 @@ public class AtivacaoActivity extends BaseActivity
     public void falhaCarregarDadosAtivacao() {
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                final AlertDialog alertDialog = dialogDefaultBasic(this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete), "Falha carregar dados ativação.", null);
+                final AlertDialog alertDialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), "Falha carregar dados ativação.", null);
                 if (!alertDialog.isShowing()) {
                     alertDialog.show();
                 }
@@ -303,8 +303,8 @@ public class AtivacaoActivity extends BaseActivity
     private void customDialogDefault(String msg) {
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                final AlertDialog alertDialog = dialogDefaultBasic(this, R.color.corApp
-                        , getString(R.string.label_ponto_certo_bilhete)
+                final AlertDialog alertDialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp
+                        , getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete)
                         , msg
                         , null);
                 if (!alertDialog.isShowing()) {

@@ -292,7 +292,7 @@ public class AtivacaoPresenter implements AtivacaoContract.Presenter {
                             }
                             // This runs on every status 0 response, even when the local update or
                             // the re-read failed.
-                            mViewImpl.enviadoComSucesso(context.getString(R.string.msg_cadastro_sms_ativado_sucesso));
+                            mViewImpl.enviadoComSucesso(context.getString(br.com.solsaza.rpc.android.R.string.msg_cadastro_sms_ativado_sucesso));
                         } else {
                             // 10: login invalido
                             if (lojaVirtualDTO.statusTransacao.equals(10)) {
@@ -316,7 +316,7 @@ public class AtivacaoPresenter implements AtivacaoContract.Presenter {
                         RecargaException {
                     RecargaLog.logging(this.getClass().getSimpleName(), "ERROR", throwable);
                     mViewImpl.showProgress(false);
-                    mViewImpl.falhaComunicaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                    mViewImpl.falhaComunicaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                 }
 
                 @Override
@@ -334,7 +334,7 @@ public class AtivacaoPresenter implements AtivacaoContract.Presenter {
         } catch (GenerateSignatureException e) {
             RecargaLog.logging(this.getClass().getSimpleName(), "ERROR", e);
             mViewImpl.showProgress(false);
-            mViewImpl.falhaComunicaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+            mViewImpl.falhaComunicaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
         }
     }
 
@@ -414,7 +414,7 @@ public class AtivacaoPresenter implements AtivacaoContract.Presenter {
                         RecargaLog.logging(this.getClass().getSimpleName(), "ERRO: " + throwable.getMessage(), throwable);
                     }
                     mViewImpl.showProgress(false);
-                    mViewImpl.falhaComunicaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                    mViewImpl.falhaComunicaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                 }
 
                 @Override
@@ -431,7 +431,7 @@ public class AtivacaoPresenter implements AtivacaoContract.Presenter {
         } catch (GenerateSignatureException e) {
             RecargaLog.logging(this.getClass().getSimpleName(), "ERROR", e);
             mViewImpl.showProgress(false);
-            mViewImpl.falhaComunicaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+            mViewImpl.falhaComunicaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
         }
     }
 }

@@ -1,8 +1,8 @@
 package br.com.solsaza.rpc.android.core.view.ativacao;
 
-import br.com.solsaza.rpc.android.core.view.BaseViewContract;
+import br.com.solsaza.rpc.android.core.view.basecontract.BaseContract;
 
-public interface AtivacaoView extends BaseViewContract.ProgressView {
+public interface AtivacaoView extends BaseContract.BaseView {
 
    void falhaLoginInvalido(String message);
 

@@ -50,7 +50,7 @@ public class GridBilheteBetaActivity extends BaseActivity implements CarrosselAd
         AppCompatImageButton appCompatImageButton1 = findViewById(R.id.btn_proximo_card_id);
         Drawable arrowRigth = DrawableHelper
                 .withContext(getActivity())
-                .withColor(R.color.colorPrimary)
+                .withColor(br.com.solsaza.rpc.android.R.color.colorPrimary)
                 .withDrawable(R.drawable.ic_vector_seta_direita)
                 .tint()
                 .get();
@@ -60,7 +60,7 @@ public class GridBilheteBetaActivity extends BaseActivity implements CarrosselAd
         AppCompatImageButton appCompatImageButton2 = findViewById(R.id.btn_voltar_card_id);
         Drawable arrowLeft = DrawableHelper
                 .withContext(getActivity())
-                .withColor(R.color.colorPrimary)
+                .withColor(br.com.solsaza.rpc.android.R.color.colorPrimary)
                 .withDrawable(R.drawable.ic_vector_seta_esquerda)
                 .tint()
                 .get();

@@ -1,5 +1,5 @@
 /*
- * Passes the cell number field and the anchor view's context to r1_2.b whenever the custom edit
+ * Passes the cell number field and the anchor view's context to Hidekeyboard.execute whenever the custom edit
  * text reports an icon click.
  */
 package br.com.solsaza.rpc.android.core.view.cadastro;
@@ -8,7 +8,7 @@ import android.view.View;
 
 import br.com.solsaza.rpc.android.core.view.components.customedittext.CustomEditText;
 
-import bsh.r1_2;
+import br.com.solsaza.rpc.android.core.utils.Hidekeyboard;
 
 public final class ActionClickListener implements CustomEditText.OnFocusLostListener {
 
@@ -22,6 +22,6 @@ public final class ActionClickListener implements CustomEditText.OnFocusLostList
 
     @Override
     public final void onIconClick() {
-        r1_2.b(anchorView.getContext(), cadastroView.numeroCelular);
+        Hidekeyboard.execute(anchorView.getContext(), cadastroView.numeroCelular);
     }
 }

@@ -54,7 +54,7 @@ public class CadastroActivity extends BaseActivity implements CadastroContract.V
 		isFlexLayout();
 
 		titulo = findViewById(R.id.txt_titulo_como_validar);
-		titulo.setText(getString(R.string.msg_compre_recarga, getString(R.string.bilhete).toUpperCase()));
+		titulo.setText(getString(br.com.solsaza.rpc.android.R.string.msg_compre_recarga, getString(R.string.bilhete).toUpperCase()));
 		mViewHolder = new CadastroHelper(getWindow().getDecorView());
 		mViewHolder.mTextHeader.setText(getString(R.string.titulo_seu_cadastro));
 		mViewHolder.mBtnSair.setOnClickListener(view -> openActivity(this, LoginActivity.class, true, null));
@@ -178,7 +178,7 @@ public class CadastroActivity extends BaseActivity implements CadastroContract.V
 		try {
 			// Inserts the name typed so far into the greeting. If this fails, the error is logged
 			// and the screen still continues to the password step.
-			mViewHolder.mTextHeader.setText(String.format("%s", getString(R.string.login_msg_ola,
+			mViewHolder.mTextHeader.setText(String.format("%s", getString(br.com.solsaza.rpc.android.R.string.login_msg_ola,
 					mViewHolder.getDadosPreenchidos().getNome())));
 		} catch (Exception e) {
 			RecargaLog.logging(TAG, "ERRO: ", e);
@@ -242,8 +242,8 @@ public class CadastroActivity extends BaseActivity implements CadastroContract.V
 					ModeloPadraoEvento.execute(mBaseApplication, this, "CPF_ERRO",
 							hashFirebase("MSG_ERRO", "CPF inválido"));
 				}
-				AlertDialog alertDialog = dialogDefaultBasic(this, R.color.corApp,
-						getString(R.string.label_ponto_certo_bilhete), emailPertence, null);
+				AlertDialog alertDialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp,
+						getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), emailPertence, null);
 				if (!alertDialog.isShowing()) {
 					alertDialog.show();
 				}
@@ -259,8 +259,8 @@ public class CadastroActivity extends BaseActivity implements CadastroContract.V
 		// finishing activity.
 		if (RecargaUtils.isActivityValid(this)) {
 			try {
-				AlertDialog alertDialog = dialogDefaultBasic(this, R.color.corApp,
-						getString(R.string.label_ponto_certo_bilhete), msg, null);
+				AlertDialog alertDialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp,
+						getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), msg, null);
 				if (!alertDialog.isShowing()) {
 					alertDialog.show();
 				}
@@ -340,8 +340,8 @@ public class CadastroActivity extends BaseActivity implements CadastroContract.V
 	public void falhaComunicacaoServidor(@NotNull String msg) {
 		if (RecargaUtils.isActivityValid(this)) {
 			try {
-				AlertDialog alertDialog = dialogDefaultBasic(this, R.color.corApp,
-						getString(R.string.label_ponto_certo_bilhete), msg, null);
+				AlertDialog alertDialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp,
+						getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), msg, null);
 				if (!alertDialog.isShowing()) {
 					alertDialog.show();
 				}

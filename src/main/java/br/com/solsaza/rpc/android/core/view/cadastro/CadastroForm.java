@@ -166,11 +166,13 @@ final class CadastroForm {
     }
 
     /**
-     * Delegates to a_2.c with the pair and returns the map it builds. Every analytics call in this
-     * class passes its parameters through here.
+     * Returns a map holding the one pair. Every analytics call in this class passes its parameters
+     * through here.
      */
     private HashMap<String, String> buildMessageParams(String key, String value) {
-        return androidx.fragment.app.a_2.c(key, value);
+        HashMap<String, String> map = new HashMap<>();
+        map.put(key, value);
+        return map;
     }
 
     /**

@@ -22,7 +22,7 @@ import br.com.solsaza.rpc.android.core.utils.cpf.ValidarCpfHelper;
 import br.com.solsaza.rpc.android.core.view.R;
 import br.com.solsaza.rpc.android.core.view.components.btnbgblue.CustomBtnBgBlue;
 import br.com.solsaza.rpc.android.core.view.components.customedittext.CustomEditText;
-import br.com.solsaza.rpc.android.core.view.components.customedittext.HideKeyBoard;
+import br.com.solsaza.rpc.android.core.utils.Hidekeyboard;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -80,12 +80,12 @@ class CadastroHelper {
         mEditFieldCadConfirmEmail.nextFocus(b -> mEditFieldCadDataNasc.requestFocus());
         mEditFieldCadDataNasc.nextFocus(b -> mEditFieldCadCpf.requestFocus());
         mEditFieldCadCpf.nextFocus(b -> mEditFieldCadCelular.requestFocus());
-        mEditFieldCadCelular.getObserverActionDone(b -> HideKeyBoard.execute(view.getContext(), mEditFieldCadCelular));
+        mEditFieldCadCelular.getObserverActionDone(b -> Hidekeyboard.execute(view.getContext(), mEditFieldCadCelular));
 
         // On BAKLAVA and later the header block and header container each grow by 30dp and the
         // scroll view's top margin grows by the same amount, so the form stays below the taller
         // header.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.BAKLAVA) {
+        if (android.os.Build.VERSION.SDK_INT >= 36) {
             // aumenta a altura do cabecalho e desloca o formulario em 30dp
             final int valuePixelToAdd = 30;
             final ConstraintLayout aPadraoCadastro = view.findViewById(R.id.constraintLayout73);

@@ -82,7 +82,7 @@ public class CadastroPresenter implements CadastroContract.Presenter {
                     // A null response is treated as a communication failure, the same as onError.
                     if (result == null) {
                         mViewImpl.falhaComunicaoCadastroServidor(context.getResources()
-                                .getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                                .getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                         return;
                     }
 
@@ -110,14 +110,14 @@ public class CadastroPresenter implements CadastroContract.Presenter {
                 public void onError(Throwable ex, CriarUsuarioResponse result) throws RecargaException {
                     mViewImpl.showProgress(false);
                     mViewImpl.falhaComunicaoCadastroServidor(context.getResources()
-                            .getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                            .getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                 }
             }, criarUsuarioRequest, context);
         } catch (GenerateSignatureException ex) {
             mViewImpl.showProgress(false);
             RecargaLog.logging(CadastroPresenter.TAG, "ERRO: ", ex);
             mViewImpl.falhaComunicaoCadastroServidor(context.getResources()
-                    .getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                    .getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
         }
     }
 

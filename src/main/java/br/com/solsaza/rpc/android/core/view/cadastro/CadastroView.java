@@ -1,11 +1,11 @@
 package br.com.solsaza.rpc.android.core.view.cadastro;
 
-import br.com.solsaza.rpc.android.core.view.BaseViewContract;
+import br.com.solsaza.rpc.android.core.view.basecontract.BaseContract;
 
 /**
  * View contract interface for the registration screen.
  */
 
-public interface CadastroView extends BaseViewContract.ProgressView {
+public interface CadastroView extends BaseContract.BaseView {
 	
 }

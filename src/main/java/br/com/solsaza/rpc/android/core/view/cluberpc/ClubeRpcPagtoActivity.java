@@ -50,7 +50,7 @@ import br.com.solsaza.rpc.android.core.view.BaseActivity;
 import br.com.solsaza.rpc.android.core.view.R;
 import br.com.solsaza.rpc.android.core.view.components.btnbgblue.CustomBtnBgBlue;
 import br.com.solsaza.rpc.android.core.view.components.customedittext.CustomEditText;
-import br.com.solsaza.rpc.android.core.view.components.customedittext.HideKeyBoard;
+import br.com.solsaza.rpc.android.core.utils.Hidekeyboard;
 import br.com.solsaza.rpc.android.core.view.compra.processacompra.ProcessaCompraActivity;
 import br.com.valvodex.model.tp05.dto.ClubeRPCDTO;
 import br.com.valvodex.model.tp05.dto.DadosPortadorLVDTO;
@@ -262,7 +262,7 @@ public class ClubeRpcPagtoActivity extends BaseActivity {
         });
 
         txtValidade.getObserverActionDone(s -> {
-            HideKeyBoard.execute(this, txtValidade);
+            Hidekeyboard.execute(this, txtValidade);
         });
 
         carregarListeners();
@@ -272,10 +272,10 @@ public class ClubeRpcPagtoActivity extends BaseActivity {
         textWatcherCpfCnpj();
 
         // CPF is styled as the selected option at start to match isCPF starting as true.
-        btCpf.setTextColor(getResources().getColor(R.color.white));
+        btCpf.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.white));
         btCpf.setBackground(getResources().getDrawable(R.drawable.bg_rect_blueface_corner));
 
-        btCnpj.setTextColor(getResources().getColor(R.color.blue));
+        btCnpj.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.blue));
         btCnpj.setBackground(getResources().getDrawable(R.drawable.bg_rect_white_brdblue));
 
         // Eventos
@@ -371,10 +371,10 @@ public class ClubeRpcPagtoActivity extends BaseActivity {
             // other type is not reused.
             etCpfCnpj.setText("");
             etCpfCnpj.setHint(R.string.hint_cpf);
-            btCpf.setTextColor(getResources().getColor(R.color.white));
+            btCpf.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.white));
             btCpf.setBackground(getResources().getDrawable(R.drawable.bg_rect_blueface_corner));
             btCnpj.setBackground(getResources().getDrawable(R.drawable.bg_rect_white_brdblue));
-            btCnpj.setTextColor(getResources().getColor(R.color.blue));
+            btCnpj.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.blue));
             valorCpfCnpj = "";
             isCPF = true;
         });
@@ -382,10 +382,10 @@ public class ClubeRpcPagtoActivity extends BaseActivity {
         btCnpj.setOnClickListener(v -> {
             etCpfCnpj.setText("");
             etCpfCnpj.setHint(R.string.hint_cnpj);
-            btCnpj.setTextColor(getResources().getColor(R.color.white));
+            btCnpj.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.white));
             btCnpj.setBackground(getResources().getDrawable(R.drawable.bg_rect_blueface_corner));
             btCpf.setBackground(getResources().getDrawable(R.drawable.bg_rect_white_brdblue));
-            btCpf.setTextColor(getResources().getColor(R.color.blue));
+            btCpf.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.blue));
             valorCpfCnpj = "";
             isCPF = false;
         });
@@ -538,7 +538,7 @@ public class ClubeRpcPagtoActivity extends BaseActivity {
         if(!isCPF){
             removeFormatCpfCnpj();
             if(!ValidarCNPJ.isCNPJ(valorCpfCnpj)){
-                etCpfCnpj.setError(getString(R.string.msg_cnpj_invalido));
+                etCpfCnpj.setError(getString(br.com.solsaza.rpc.android.R.string.msg_cnpj_invalido));
                 etCpfCnpj.requestFocus();
                 return isValidado;
             }

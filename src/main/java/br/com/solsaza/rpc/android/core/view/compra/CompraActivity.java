@@ -217,8 +217,8 @@ public class CompraActivity extends BaseActivity implements CompraContract.View 
 
             //Mostra uma mensagem genérica
             AlertDialog mensagemExibir = dialogDefaultBasic(CompraActivity.this,
-                    R.color.corApp,
-                    getString(R.string.label_ponto_certo_bilhete),
+                    br.com.solsaza.rpc.android.R.color.corApp,
+                    getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
                     "Falha ao carregar configurações de venda!",
                     (dialog, arg1) -> openActivity(CompraActivity.this, HomeActivity.class, false, null));
 
@@ -365,7 +365,7 @@ public class CompraActivity extends BaseActivity implements CompraContract.View 
                 int espacamento = 0;
                 // On SDK_INT at or above BAKLAVA, 40 dp are added, so the non-card top margin
                 // becomes 104 dp instead of 64 dp.
-                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA)
+                if(Build.VERSION.SDK_INT >= 36)
                 {
                     espacamento = 40;
                 }
@@ -582,7 +582,7 @@ public class CompraActivity extends BaseActivity implements CompraContract.View 
                         mFirstStart = 0;
                     }
                 };
-                dialogPermissao(CompraActivity.this, getString(R.string.label_ponto_certo_bilhete),getString(R.string.read_phone_state_text), dialogListener);
+                dialogPermissao(CompraActivity.this, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),getString(R.string.read_phone_state_text), dialogListener);
 
             } else {
                 ActivityCompat.requestPermissions(CompraActivity.this, mPermissionReadPhone, 616);

@@ -3,9 +3,9 @@
  */
 package br.com.solsaza.rpc.android.core.view.compra;
 
-import br.com.solsaza.rpc.android.core.view.progress.ProgressView;
+import br.com.solsaza.rpc.android.core.view.basecontract.BaseContract;
 
-public interface CompraLoginView extends ProgressView {
+public interface CompraLoginView extends BaseContract.BaseView {
 
     void falhaLoginInvalido(String mensagem);
 }

@@ -98,7 +98,7 @@ public class CompraViewHolder {
      * Only on devices at or above the BAKLAVA SDK level, adds 70dp to the header's current height.
      */
     public void acertaTela(final Context context) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+        if (Build.VERSION.SDK_INT >= 36) {
 
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mHeaderCompra.getLayoutParams();
 

@@ -6,7 +6,7 @@ package br.com.solsaza.rpc.android.core.view.compra;
 
 import android.view.View;
 
-import app.payment.model.PurchaseStep;
+import br.com.solsaza.rpc.android.core.data.enums.CompraTelaFragmentEnum;
 
 public final class FormaPagtoClickListener implements View.OnClickListener {
   public static final FormaPagtoClickListener INSTANCE = new FormaPagtoClickListener();
@@ -15,7 +15,7 @@ public final class FormaPagtoClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    CompraActivity.compraVO.setDetalhePedido(null);
-    CompraActivity.abrirTela(PurchaseStep.COMPRA_TELA_FORMA_PAGTO);
+    CompraActivity.mCompraVO.setDetalhePedido(null);
+    CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_FORMA_PAGTO);
   }
 }

@@ -8,10 +8,10 @@ package br.com.solsaza.rpc.android.core.view.compra;
 import android.content.DialogInterface;
 import android.view.View;
 
-import br.com.solsaza.rpc.android.core.view.AtendimentoImageActivity;
+import br.com.solsaza.rpc.android.core.view.CompraActivityBase;
 import br.com.solsaza.rpc.android.core.view.home.HomeActivity;
 
-public final class HomeConfirmListener implements AtendimentoImageActivity.DialogConfirmListener {
+public final class HomeConfirmListener implements CompraActivityBase.DialogConfirmListener {
   public final CompraActivity activity;
 
   @Override

@@ -40,7 +40,7 @@ import br.com.solsaza.rpc.android.core.exception.GenerateSignatureException;
 import br.com.solsaza.rpc.android.core.iteractor.service.NFCService;
 import br.com.solsaza.rpc.android.core.utils.RecargaLog;
 import br.com.solsaza.rpc.android.core.utils.RecargaUtils;
-import br.com.solsaza.rpc.android.core.utils.StringUtil;
+import br.com.solsaza.util.StringUtil;
 import br.com.solsaza.rpc.android.core.view.BaseActivity;
 import br.com.solsaza.rpc.android.core.view.DialogInflate;
 import br.com.solsaza.rpc.android.core.view.GetPermissions;
@@ -269,7 +269,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
             if (flagLocal) {
                 urlDefault = "http://192.168.15.160:8100/#/flex?token=TOKEN_PLACEHOLDER";
             } else {
-                url = getString(R.string.link_app_flex, "https://integracao.recarga.example:8473");
+                url = getString(br.com.solsaza.rpc.android.R.string.link_app_flex, "https://integracao.recarga.example:8473");
                 token = mBaseApplication.getUsuarioVO().getDadosUsuarioInicializacao().dadosUsuario.getToken();
                 urlDefault = url + "?token=" + token;
             }
@@ -286,7 +286,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
                 if (flagLocal) {
                     urlFinal = "http://192.168.15.160:8100/#/flex?codigoBarras=" + mBaseApplication.getCodigoBarra() + "&token=TOKEN_PLACEHOLDER";
                 } else {
-                    urlFinal = getString(R.string.link_app_flex, "https://integracao.recarga.example:8473") + "?codigoBarras=" + mBaseApplication.getCodigoBarra() + "&token=" + mBaseApplication.getUsuarioVO().getDadosUsuarioInicializacao().dadosUsuario.getToken();
+                    urlFinal = getString(br.com.solsaza.rpc.android.R.string.link_app_flex, "https://integracao.recarga.example:8473") + "?codigoBarras=" + mBaseApplication.getCodigoBarra() + "&token=" + mBaseApplication.getUsuarioVO().getDadosUsuarioInicializacao().dadosUsuario.getToken();
                 }
             } else {
                 urlFinal = urlDefault;
@@ -351,7 +351,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
             String token = mUsuarioVO.getDadosUsuarioInicializacao().dadosUsuario.getToken();
 
             if (RecargaUtils.isActivityValid(HomeActivity.this)) {
-                mViewHolder.mTextHeader.setText(getString(R.string.msg_bemvindo));
+                mViewHolder.mTextHeader.setText(getString(br.com.solsaza.rpc.android.R.string.msg_bemvindo));
                 mViewHolder.mBtnAdicionaBilhete.setText(getString(R.string.label_adicionar_bilhete));
             }
 
@@ -550,7 +550,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
     }
 
     private void handlerCreditoCelular(View view) {
-        urlGlob = getString(R.string.link_app_telefonia, "https://integracao.recarga.example:8473");
+        urlGlob = getString(br.com.solsaza.rpc.android.R.string.link_app_telefonia, "https://integracao.recarga.example:8473");
         String token = mBaseApplication.getUsuarioVO().getDadosUsuarioInicializacao().dadosUsuario.getToken();
         // urlGlob is kept in a field because the permission and settings callbacks reopen the same
         // URL after the location flow.
@@ -561,7 +561,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
     private void handlerCreditoEPrepag(View view) {
         try {
 
-            String url = getString(R.string.link_app_serv_digit, "https://integracao.recarga.example:8473");
+            String url = getString(br.com.solsaza.rpc.android.R.string.link_app_serv_digit, "https://integracao.recarga.example:8473");
             String token = mBaseApplication.getUsuarioVO().getDadosUsuarioInicializacao().dadosUsuario.getToken();
             urlGlob = url + "?token=" + token;
             requestLocation(this, urlGlob);
@@ -605,7 +605,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
     public void confirmarExclusao(@NotNull String parameter) {
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog alertDialog = alertPopupDeletarCartao(this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete), getString(R.string.label_tem_certeza_excluir, parameter), new OnClickSimpleDialog() {
+                AlertDialog alertDialog = alertPopupDeletarCartao(this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), getString(br.com.solsaza.rpc.android.R.string.label_tem_certeza_excluir, parameter), new OnClickSimpleDialog() {
                     @Override
                     public void onClickDialog(View v, DialogInterface dialog) {
                         mPresenter.handlerExcluirCartao(HomeActivity.this);
@@ -649,7 +649,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
         if (RecargaUtils.isActivityValid(this)) {
             try {
 
-                AlertDialog alertDialog = dialogDefaultBasic(this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete), getString(R.string.label_falha_excluir_cartao), null);
+                AlertDialog alertDialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), getString(br.com.solsaza.rpc.android.R.string.label_falha_excluir_cartao), null);
                 if (!alertDialog.isShowing()) {
                     alertDialog.show();
                 }
@@ -663,7 +663,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
     public void apagadoComSucesso() {
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog alertDialog = dialogDefaultBasic(this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete), getString(R.string.label_apagado_com_sucesso), null);
+                AlertDialog alertDialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), getString(br.com.solsaza.rpc.android.R.string.label_apagado_com_sucesso), null);
                 if (!alertDialog.isShowing()) {
                     alertDialog.show();
                 }
@@ -752,7 +752,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
                 /*Layout botões*/
                 final Button btnOk = view.findViewById(R.id.btn_ok_id);
                 ConstraintLayout constraintLayout5 = view.findViewById(R.id.constraintLayout5);
-                constraintLayout5.setBackgroundResource(R.color.corApp);
+                constraintLayout5.setBackgroundResource(br.com.solsaza.rpc.android.R.color.corApp);
                 final Button btnCancelar = view.findViewById(R.id.btn_cancelar_id);
                 ImageView imgImage = view.findViewById(R.id.image_view_taxa_id);
                 TextView tvMessage = view.findViewById(R.id.text_view_taxa_id);
@@ -830,7 +830,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
         } else if(caminho.equals("CELULAR")){
 
             /*Clicou em TELEFONIA*/
-            urlGlob = getString(R.string.link_app_telefonia, "https://integracao.recarga.example:8473");
+            urlGlob = getString(br.com.solsaza.rpc.android.R.string.link_app_telefonia, "https://integracao.recarga.example:8473");
             String token = mBaseApplication.getUsuarioVO().getDadosUsuarioInicializacao().dadosUsuario.getToken();
             urlGlob += "?token=" + token;
             // The token is masked before the URL is logged.
@@ -839,7 +839,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
         } else {
 
             /*Clicou em serviços digitais [caminho da intent]*/
-            String url = getString(R.string.link_app_ionic, "https://integracao.recarga.example:8473", caminho);
+            String url = getString(br.com.solsaza.rpc.android.R.string.link_app_ionic, "https://integracao.recarga.example:8473", caminho);
             String token = mBaseApplication.getUsuarioVO().getDadosUsuarioInicializacao().dadosUsuario.getToken();
             urlGlob = url + "?token=" + token;
             // The menu code and the two flags are appended after the token, so the query order is

@@ -117,7 +117,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
         }
         else {
             try {
-                holderCartaoTransporte.mBtnApagar.setTextColor(mParentContext.getResources().getColor(R.color.texto_normal));
+                holderCartaoTransporte.mBtnApagar.setTextColor(mParentContext.getResources().getColor(br.com.solsaza.rpc.android.R.color.texto_normal));
             }
             catch (Exception e) {
                 RecargaLog.logging(getClass().getSimpleName(), "ERRO: " + e.getMessage(), e);

@@ -42,7 +42,7 @@ public final class DialogException {
                 tvTitle.setText(title);
             } else {
                 // An empty or null title falls back to the app's default title string.
-                tvTitle.setText(activity.getString(R.string.label_ponto_certo_bilhete));
+                tvTitle.setText(activity.getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete));
             }
             if (StringUtils.isNotEmpty(message)) {
                 tvMessage.setText(message);
@@ -111,7 +111,7 @@ public final class DialogException {
         LayoutInflater inflater = activity.getLayoutInflater();
         View view = inflater.inflate(R.layout.dialog_information, null);
         TextView tvGenericTitle = (TextView) view.findViewById(R.id.tv_generic_title);
-        tvGenericTitle.setText(activity.getString(R.string.label_ponto_certo_bilhete));
+        tvGenericTitle.setText(activity.getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete));
         ImageView ivGenericIcon = view.findViewById(R.id.iv_generic_icon);
         if (icone != null) {
             ivGenericIcon.setImageDrawable(activity.getResources().getDrawable(icone));

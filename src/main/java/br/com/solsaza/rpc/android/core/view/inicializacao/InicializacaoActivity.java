@@ -148,14 +148,14 @@ public class InicializacaoActivity extends BaseActivity implements Inicializacao
                 btnOK.setVisibility(View.GONE);
                 Button btnCancel = inflate.findViewById(br.com.solsaza.rpc.android.core.view.R.id.btn_cancelar_id);
                 btnCancel.setText("OK");
-                btnCancel.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.core.view.R.color.white));
+                btnCancel.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.white));
                 GradientDrawable drawable = new GradientDrawable();
                 drawable.setShape(GradientDrawable.RECTANGLE);
                 drawable.setCornerRadii(new float[]{50F, 50F, 50F, 50F, 50F, 50F, 50F, 50F});
-                drawable.setColor(getResources().getColor(br.com.solsaza.rpc.android.core.view.R.color.blue));
+                drawable.setColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.blue));
                 btnCancel.setBackgroundDrawable(drawable);
                 ConstraintLayout constraintLayout = inflate.findViewById(R.id.constraintLayout5);
-                constraintLayout.setBackgroundResource(R.color.corApp);
+                constraintLayout.setBackgroundResource(br.com.solsaza.rpc.android.R.color.corApp);
                 ImageView imageView = inflate.findViewById(R.id.image_view_taxa_id);
                 imageView.setVisibility(View.GONE);
                 TextView textViewHeader = inflate.findViewById(R.id.text_view_taxa_id);

@@ -400,7 +400,7 @@ public class InicializacaoPresenter extends InicializacaoActivity implements Ini
             @Override
             public void onCreate(final View view, final AlertDialog dialog) {
                 ConstraintLayout cl = view.findViewById(R.id.constraintLayout5);
-                cl.setBackgroundResource(R.color.corApp);
+                cl.setBackgroundResource(br.com.solsaza.rpc.android.R.color.corApp);
 
                 TextView textViewTitulo = view.findViewById(R.id.text_view_titulo_id);
                 TextView textViewTaxa = view.findViewById(R.id.text_view_taxa_id);

@@ -88,10 +88,10 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
         mPresenterImpl = new LoginPresenter(this, mBaseApplication, this);
 
         if(mBaseApplication.isFlex()){
-            mLoginHelper.mView.setBackgroundColor(getResources().getColor(R.color.black_flex));
-            mLoginHelper.mSubView.setBackgroundColor(getResources().getColor(R.color.black_flex));
+            mLoginHelper.mView.setBackgroundColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.black_flex));
+            mLoginHelper.mSubView.setBackgroundColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.black_flex));
             mLoginHelper.mBtnEntrar.setBackground(getResources().getDrawable(R.drawable.n_bg_btn_menu_mais_flex));
-            mLoginHelper.mViewBacground.setBackgroundColor(getResources().getColor(R.color.black_flex));
+            mLoginHelper.mViewBacground.setBackgroundColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.black_flex));
         }
 
         // The app id is set here, before any LoginManager call in this activity.
@@ -299,7 +299,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
     public void falhaNoLogin(String msg) {
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog alertError = dialogDefaultBasic(this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete), msg, null);
+                AlertDialog alertError = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), msg, null);
                 if(!alertError.isShowing())
                     alertError.show();
 
@@ -314,7 +314,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
     public void falhaComunicacaoServidor(String msg) {
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog alertError = dialogDefaultBasic(this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete), msg, null);
+                AlertDialog alertError = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), msg, null);
                 if(!alertError.isShowing())
                     alertError.show();
             } catch (Exception e) {
@@ -332,7 +332,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
     public void falhaLoginComGoogle(String msg) {
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog alertError = dialogDefaultBasic(this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete), getString(R.string.falha_tentar_logar), null);
+                AlertDialog alertError = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), getString(R.string.falha_tentar_logar), null);
                 if(!alertError.isShowing())
                     alertError.show();
             } catch (Exception e) {
@@ -350,7 +350,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
     public void falhaEmailSenha(String emailSenha) {
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog alertError = dialogDefaultBasic(this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete), emailSenha, null);
+                AlertDialog alertError = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), emailSenha, null);
                 if(!alertError.isShowing())
                     alertError.show();
             } catch (Exception e) {
@@ -363,7 +363,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
     public void falhaEmailSenhaInvalida(String emailSenha) {
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog alertError = dialogDefaultBasic(this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete), emailSenha, null);
+                AlertDialog alertError = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), emailSenha, null);
                 if(!alertError.isShowing())
                     alertError.show();
             } catch (Exception e) {
@@ -380,7 +380,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
         signOutGoogleFacebook();
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog alertError = dialogDefaultBasic(this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete), getString(R.string.msg_erro_login), null);
+                AlertDialog alertError = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), getString(br.com.solsaza.rpc.android.R.string.msg_erro_login), null);
                 if(!alertError.isShowing())
                     alertError.show();
             } catch (Exception e) {
@@ -425,7 +425,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
     public void falhaLoginComFacebook() {
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog alertError = dialogDefaultBasic(this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete), getString(R.string.falha_tentar_logar), null);
+                AlertDialog alertError = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), getString(R.string.falha_tentar_logar), null);
                 if(!alertError.isShowing())
                     alertError.show();
             } catch (Exception e) {
@@ -528,7 +528,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
 
                 Button btnOk = view.findViewById(R.id.btn_ok_id);
                 ConstraintLayout constraintLayout5 = (ConstraintLayout) view.findViewById(R.id.constraintLayout5);
-                constraintLayout5.setBackgroundResource(R.color.corApp);
+                constraintLayout5.setBackgroundResource(br.com.solsaza.rpc.android.R.color.corApp);
                 Button btnCancelar = view.findViewById(R.id.btn_cancelar_id);
 
                 ImageView imageViewTaxa = view.findViewById(R.id.image_view_taxa_id);

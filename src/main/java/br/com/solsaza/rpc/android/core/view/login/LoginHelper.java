@@ -14,7 +14,7 @@ import br.com.solsaza.rpc.android.core.utils.Hidekeyboard;
 import br.com.solsaza.rpc.android.core.utils.IsEmailValid;
 import br.com.solsaza.rpc.android.core.utils.IsPasswordValid;
 import br.com.solsaza.rpc.android.core.view.R;
-import br.com.solsaza.rpc.android.core.view.components.customedittext.HideKeyBoard;
+import br.com.solsaza.rpc.android.core.utils.Hidekeyboard;
 import br.com.solsaza.rpc.android.core.view.components.customedittextlogin.CustomEditTextLogin;
 
 import java.util.HashMap;
@@ -59,7 +59,7 @@ class LoginHelper {
         //evento editor_action de proxima do teclado
         this.mEditFieldEmail.nextFocus(v -> this.mEditFieldPassword.requestFocus());
         // Hides the keyboard when the done action fires on the password field.
-        this.mEditFieldPassword.getObserverActionDone(o -> HideKeyBoard.execute(view.getContext(), mEditFieldPassword));
+        this.mEditFieldPassword.getObserverActionDone(o -> Hidekeyboard.execute(view.getContext(), mEditFieldPassword));
     }
 
     /*** encapsular verificao de campos no contextroller*/

@@ -544,7 +544,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                     public void onCreate(View view, final AlertDialog dialog) {
 
                         ConstraintLayout constraintLayout = view.findViewById(R.id.constraintLayout5);
-                        constraintLayout.setBackgroundResource(R.color.corApp);
+                        constraintLayout.setBackgroundResource(br.com.solsaza.rpc.android.R.color.corApp);
                         TextView textViewTitulo = view.findViewById(R.id.text_view_titulo_id);
                         TextView textViewTaxa = view.findViewById(R.id.text_view_taxa_id);
                         ImageView imageViewTaxa = view.findViewById(R.id.image_view_taxa_id);

@@ -89,7 +89,7 @@ public class MenuMaisActivity extends BaseActivity
         // again in carrregarDadosRecycler.
         if (mBaseApplication.isFlex()) {
 
-            mViewHolder.mHeader.setBackgroundColor(getResources().getColor(R.color.black_flex));
+            mViewHolder.mHeader.setBackgroundColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.black_flex));
 
             mViewHolder.mBtnAlterarSenha.setBackground(getResources().getDrawable(R.drawable.n_bg_btn_menu_mais_flex));
             mViewHolder.mBtnCompletarCadastro.setBackground(getResources().getDrawable(R.drawable.n_bg_btn_menu_mais_flex));
@@ -236,8 +236,8 @@ public class MenuMaisActivity extends BaseActivity
                         // On confirm the session end is only requested; the login screen opens at
                         // once, and finalizadoComSucesso or falhaFinalizarSessao may open it again
                         // later.
-                        AlertDialog dialog = dialogSair(this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete),
-                                getString(R.string.label_deseja_realmente_sair), (dialog1, which) -> {
+                        AlertDialog dialog = dialogSair(this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
+                                getString(br.com.solsaza.rpc.android.R.string.label_deseja_realmente_sair), (dialog1, which) -> {
 
                                     // Finalizando Sessão Via Webservice.
                                     mPresenter.finalizarSessao();
@@ -421,7 +421,7 @@ public class MenuMaisActivity extends BaseActivity
 
     private void eventosFireBase() {
         // Parâmetros do evento (vazios).
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
 
         // Chamando método para envio de dados.
         ModeloPadraoEvento.execute(mBaseApplication, this, "MAIS_MENU", params);

@@ -3,7 +3,7 @@
  */
 package br.com.solsaza.rpc.android.core.view.menu;
 
-import br.com.solsaza.rpc.android.core.view.BaseViewContract.ProgressView;
+import br.com.solsaza.rpc.android.core.view.basecontract.BaseContract.BaseView;
 
-public interface MenuScreen extends ProgressView {
+public interface MenuScreen extends BaseView {
 }

@@ -1,6 +1,6 @@
 /*
  * A task success listener that chooses the next screen. With useWebUrlTelefonia or
- * useWebUrlServDigit set, it opens a BrowserFragment on a site link that carries the user's
+ * useWebUrlServDigit set, it opens a NavigatorFragment on a site link that carries the user's
  * session token. Otherwise it opens CompraActivity. The only constructor sets both flags to false,
  * so as built here every success opens CompraActivity.
  */
@@ -12,7 +12,7 @@ import android.os.Bundle;
 import br.com.solsaza.rpc.android.R;
 import br.com.solsaza.rpc.android.core.utils.RecargaLog;
 import br.com.solsaza.rpc.android.core.view.compra.CompraActivity;
-import app.browser.BrowserFragment;
+import br.com.solsaza.rpc.android.core.view.web.NavigatorFragment;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -52,7 +52,7 @@ public final class LocationSettingsSuccessListener implements OnSuccessListener 
                 // session token is appended as a query parameter. Any failure while reading the
                 // session data is logged, and no screen opens.
                 bundle.putString("URL_SITE", fragment.getString(R.string.link_app_telefonia, "https://integracao.servicos.example:8473") + "?token="+fragment.appData.getSessao().getDadosUsuarioInicializacao().dadosUsuario.getToken());
-                fragment.openFragment2(BrowserFragment.newInstance(bundle),true);
+                fragment.openFragment2(NavigatorFragment.newInstance(bundle),true);
             } catch (Exception e) {
                 RecargaLog.logging(fragment.getClass().getSimpleName(), "ERROR", e);
             }
@@ -60,7 +60,7 @@ public final class LocationSettingsSuccessListener implements OnSuccessListener 
             try {
                 Bundle bundle = new Bundle();
                 bundle.putString("URL_SITE", fragment.getString(R.string.link_app_serv_digit, "https://integracao.servicos.example:8473") + "?token="+fragment.appData.getSessao().getDadosUsuarioInicializacao().dadosUsuario.getToken());
-                fragment.openFragment2(BrowserFragment.newInstance(bundle),true);
+                fragment.openFragment2(NavigatorFragment.newInstance(bundle),true);
             } catch (Exception e) {
                 RecargaLog.logging(fragment.getClass().getSimpleName(), "ERROR", e);
             }

@@ -603,7 +603,7 @@ public class NFCActivity extends AppCompatActivity {
      */
     public void showProgress(boolean show) {
         // Shorthand that shows or hides the wait dialog with the default 'please wait' text.
-        showProgress(show, getString(R.string.msg_aguarde));
+        showProgress(show, getString(br.com.solsaza.rpc.android.R.string.msg_aguarde));
     }
 
     public void showProgress(boolean show, String msg) {
@@ -719,7 +719,7 @@ public class NFCActivity extends AppCompatActivity {
                 RecargaLog.logging(TAG, "NFC Sucesso!", null);
             } else {
                 int codigoStatus = infoCartao.getErrorCode();
-                String[] msgNFC = mActivity.getResources().getStringArray(R.array.msg_erro_nfc);
+                String[] msgNFC = mActivity.getResources().getStringArray(br.com.solsaza.rpc.android.R.array.msg_erro_nfc);
                 // The error code indexes R.array.msg_erro_nfc directly, so that array needs an
                 // entry for every code the read can return.
                 RecargaLog.logging(TAG, msgNFC[codigoStatus], null);
@@ -1324,7 +1324,7 @@ public class NFCActivity extends AppCompatActivity {
             View mDialogView = inflater.inflate(R.layout.dialog_information, null);
 
             TextView tituloapp = mDialogView.findViewById(R.id.tv_generic_title);
-            tituloapp.setText(getString(R.string.label_ponto_certo_bilhete));
+            tituloapp.setText(getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete));
 
             //PREENCHIMENTO DA VIEW
             ImageView ivIcon = mDialogView.findViewById(R.id.iv_generic_icon);
@@ -1440,7 +1440,7 @@ public class NFCActivity extends AppCompatActivity {
         if (StringUtils.isNotEmpty(titulo)) {
             textViewTitulo.setText(String.format("%s", titulo));
         } else
-            textViewTitulo.setText(String.format("%s", activity.getString(R.string.label_ponto_certo_bilhete)));
+            textViewTitulo.setText(String.format("%s", activity.getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete)));
 
         if (StringUtils.isNotEmpty(texto))
             textViewMessage.setText(String.format("%s", texto));
@@ -2112,7 +2112,7 @@ public class NFCActivity extends AppCompatActivity {
             codigo = infoCartao.getErrorCode();
         }
         return Normalizer.normalize(
-                getResources().getStringArray(R.array.msg_erro_nfc)[codigo],
+                getResources().getStringArray(br.com.solsaza.rpc.android.R.array.msg_erro_nfc)[codigo],
                 Normalizer.Form.NFD
         ).replaceAll("[^\\p{ASCII}]", "");
     }
@@ -2270,7 +2270,7 @@ public class NFCActivity extends AppCompatActivity {
                 View mDialogView = getLayoutInflater().inflate(R.layout.dialog_exception, null);
 
                 TextView tituloapp = mDialogView.findViewById(R.id.tv_title);
-                tituloapp.setText(getString(R.string.label_ponto_certo_bilhete));
+                tituloapp.setText(getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete));
                 final TextView tvMessage = mDialogView.findViewById(R.id.tv_message);
 
                 if (msgException.contains("href") || msgException.contains("<br>")) {
@@ -2379,7 +2379,7 @@ public class NFCActivity extends AppCompatActivity {
         if (msg == null)
             return getString(R.string.msg_nao_foi_possivel_consultar_o_cartao_tente_novamente);
         else if (msg.contains("CARTAO NAO POSSUI VALOR PARA RECARGA (SPTRANS00002)") || msg.equalsIgnoreCase("CARTAO NAO POSSUI VALOR PARA RECARGA (SPTRANS00002)"))
-            return getString(R.string.msg_cartao_nao_possui_valor_para_recarga);
+            return getString(br.com.solsaza.rpc.android.R.string.msg_cartao_nao_possui_valor_para_recarga);
         else if (msg.contains("SERVICO NAO DISPONIVEL") || msg.equalsIgnoreCase("SERVICO NAO DISPONIVEL"))
             return getString(R.string.msg_servico_indisponivel_tente_novamente);
         else if (msg.contains("ERRO NA TRANSACAO (RPC00099)") || msg.equalsIgnoreCase("ERRO NA TRANSACAO (RPC00099)"))
@@ -2391,7 +2391,7 @@ public class NFCActivity extends AppCompatActivity {
         else if (msg.contains("Falha interna de cadastro no sistema.") || msg.equalsIgnoreCase("Falha interna de cadastro no sistema."))
             return getString(R.string.msg_nao_foi_possivel_efetuar_o_cadastro_tente_novamente);
         else if (msg.contains("Cartao Bloqueado") || msg.equalsIgnoreCase("Cartao Bloqueado"))
-            return getString(R.string.msg_cartao_bloqueado);
+            return getString(br.com.solsaza.rpc.android.R.string.msg_cartao_bloqueado);
         else if (msg.contains("Tag was lost") || msg.equalsIgnoreCase("Tag was lost"))
             return getString(R.string.msg_nao_foi_possivel_consultar_o_cartao_tag);
         else if (msg.contains("Tag is lost") || msg.equalsIgnoreCase("Tag is lost"))
@@ -2744,7 +2744,7 @@ public class NFCActivity extends AppCompatActivity {
      * mFirstStartGps.
      */
     private void dialogPermission(Activity mActivity) {
-        dialogPermissao(this, this.getString(R.string.label_ponto_certo_bilhete), getString(R.string.gps_permission_message), new DialogListenerPermissao() {
+        dialogPermissao(this, this.getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), getString(R.string.gps_permission_message), new DialogListenerPermissao() {
             @Override
             public void onClickPositive(View v) {
                 ActivityCompat.requestPermissions(mActivity, GetPermissions.permissionGps, 610);
@@ -2819,7 +2819,7 @@ public class NFCActivity extends AppCompatActivity {
      * granted by hand; No resets mFirstStartGps.
      */
     private void dialogPermissionSetting() {
-        dialogPermissao(this, this.getString(R.string.label_ponto_certo_bilhete), getString(R.string.gps_permission_message), new DialogListenerPermissao() {
+        dialogPermissao(this, this.getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), getString(R.string.gps_permission_message), new DialogListenerPermissao() {
             @Override
             public void onClickPositive(View v) {
                 Uri uri = Uri.parse("package:br.com.solsaza.rpc.android");

@@ -35,7 +35,7 @@ public class NFCProgressView extends ImageView {
     }
 
     private void setAnimation(AttributeSet attrs) {
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.NFCProgressView);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, br.com.solsaza.rpc.android.R.styleable.NFCProgressView);
         // Index 0 is the first attribute in R.styleable.NFCProgressView. It defaults to 1000 ms
         // when not set.
         int duration = typedArray.getInt(0, 1000);
@@ -49,7 +49,7 @@ public class NFCProgressView extends ImageView {
      * Each call starts a new animation, replacing the one already running.
      */
     public void setAnimation(int durantion) {
-        Animation animation= AnimationUtils.loadAnimation(getContext(), R.anim.progress_anim);
+        Animation animation= AnimationUtils.loadAnimation(getContext(), br.com.solsaza.rpc.android.R.anim.progress_anim);
         animation.setDuration(durantion);
         animation.setInterpolator(new LinearInterpolator());
         startAnimation(animation);

@@ -14,6 +14,6 @@ public final class NfcDialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.dialog.dismiss();
+        this.fragment.alert.dismiss();
     }
 }

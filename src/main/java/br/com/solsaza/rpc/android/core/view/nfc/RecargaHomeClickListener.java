@@ -19,7 +19,7 @@ public final class RecargaHomeClickListener implements View.OnClickListener {
         RecargaEfetuadaFragment recargaEfetuadaFragment = this.recargaEfetuadaFragment;
         // Clears the credit-validation flag on the shared NfcVO first, the same way
         // SaldoFragment.isRootScreen does.
-        recargaEfetuadaFragment.nfcVO.setValidarCredito(false);
+        recargaEfetuadaFragment.mNfcVO.setValidarCredito(false);
         recargaEfetuadaFragment.openActivity(recargaEfetuadaFragment.getActivity(), HomeActivity.class, true, null);
     }
 }

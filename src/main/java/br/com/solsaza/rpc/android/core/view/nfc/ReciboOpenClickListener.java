@@ -16,7 +16,7 @@ public final class ReciboOpenClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecargaEfetuadaFragment recargaEfetuadaFragment = this.recargaEfetuadaFragment;
-        ReciboFragment reciboFragment = ReciboFragment.newInstance(recargaEfetuadaFragment.saldoCartao);
+        ReciboFragment reciboFragment = ReciboFragment.newInstance(recargaEfetuadaFragment.saldoCartaoVO);
         ((NFCActivity) recargaEfetuadaFragment.getActivity()).openFragment(reciboFragment, false);
     }
 }

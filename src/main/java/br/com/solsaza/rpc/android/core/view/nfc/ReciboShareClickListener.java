@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
-import br.com.solsaza.rpc.android.core.view.PermissionConstants;
+import br.com.solsaza.rpc.android.core.view.GetPermissions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,8 +32,8 @@ public final class ReciboShareClickListener implements View.OnClickListener {
         ReciboFragment reciboFragment = this.reciboFragment;
         // The permission request does not block: the capture and share below run immediately,
         // whatever the user later answers.
-        if (ActivityCompat.checkSelfPermission(reciboFragment.getContext(), PermissionConstants.STORAGE_PERMISSIONS[0]) != 0) {
-            ActivityCompat.requestPermissions(reciboFragment.getActivity(), PermissionConstants.STORAGE_PERMISSIONS, 610);
+        if (ActivityCompat.checkSelfPermission(reciboFragment.getContext(), GetPermissions.permissionWriteImage[0]) != 0) {
+            ActivityCompat.requestPermissions(reciboFragment.getActivity(), GetPermissions.permissionWriteImage, 610);
         }
         // Captures the current screen as the receipt image
         View rootView = reciboFragment.getActivity().findViewById(android.R.id.content).getRootView();

@@ -216,7 +216,7 @@ public class SaldoFragment extends BaseFragment {
 
         btnVoltar.setVisibility(View.VISIBLE);
 
-        textHeader.setText(getActivity().getString(R.string.lbl_saldo_bilhete));
+        textHeader.setText(getActivity().getString(br.com.solsaza.rpc.android.R.string.lbl_saldo_bilhete));
 
         textHeader.setVisibility(View.VISIBLE);
 
@@ -418,7 +418,7 @@ public class SaldoFragment extends BaseFragment {
     }
     private void dialogPermission(){
         dialogPermissao(getActivity(),
-                getString(R.string.label_ponto_certo_bilhete),
+                getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
                 getString(R.string.gps_permission_message),
                 new DialogListenerPermissao() {
                     @Override
@@ -480,7 +480,7 @@ public class SaldoFragment extends BaseFragment {
                     // user chain is caught and only logged, so nothing opens.
                     bundle.putString("URL_SITE",
                     getString(
-                        R.string.link_app_telefonia,
+                        br.com.solsaza.rpc.android.R.string.link_app_telefonia,
                         "https://api.servidor-recarga.example:8473") + "?token=" + mBaseApplication.getUsuarioVO().getDadosUsuarioInicializacao().dadosUsuario.getToken());
                     openFragment(NavigatorFragment.newInstance(bundle), true);
                 } catch (Exception e){
@@ -491,7 +491,7 @@ public class SaldoFragment extends BaseFragment {
                     Bundle bundle = new Bundle();
                     bundle.putString("URL_SITE",
                         getString(
-                            R.string.link_app_serv_digit,
+                            br.com.solsaza.rpc.android.R.string.link_app_serv_digit,
                             "https://api.servidor-recarga.example:8473") + "?token=" + mBaseApplication.getUsuarioVO().getDadosUsuarioInicializacao().dadosUsuario.getToken());
                     openFragment(NavigatorFragment.newInstance(bundle), true);
                 } catch (Exception e){
@@ -519,7 +519,7 @@ public class SaldoFragment extends BaseFragment {
 
     private void dialogPermissionSetting() {
         dialogPermissao(getActivity(),
-                getString(R.string.label_ponto_certo_bilhete),
+                getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
                 getString(R.string.gps_permission_message),
                 new DialogListenerPermissao() {
                     @Override

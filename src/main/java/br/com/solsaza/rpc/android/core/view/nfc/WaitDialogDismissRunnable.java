@@ -17,13 +17,13 @@ public final class WaitDialogDismissRunnable implements Runnable {
     @Override
     public final void run() {
         NFCActivity activity = this.activity;
-        FragmentTransaction ft = activity.getSupportFragmentManager().h();
-        DialogFragment dialogFragment = (DialogFragment) activity.getSupportFragmentManager().T("waitdialog");
+        FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
+        DialogFragment dialogFragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("waitdialog");
         if (dialogFragment != null) {
             // dismissAllowingStateLoss does not throw once the activity state is saved; when no
             // fragment is found, nothing happens.
             dialogFragment.dismissAllowingStateLoss();
-            ft.m(dialogFragment);
+            ft.remove(dialogFragment);
         }
     }
 }

@@ -24,7 +24,7 @@ public class FormaPgmCadastrado implements FormaPgmContract {
     public void buscar(CallbackTask<ResponseFormasPagamentoDTO> mCallback, RequestFormasPagamentoDTO request, Context ctx) throws GenerateSignatureException {
         // A new client per call is required, because an AsyncTask instance can be executed only
         // once.
-        RestClientWS<ResponseFormasPagamentoDTO, RequestFormasPagamentoDTO> rest = new RestClientWS<>(ctx, ResponseFormasPagamentoDTO.class, request,
+        RestClientWS<ResponseFormasPagamentoDTO> rest = new RestClientWS<>(ctx, ResponseFormasPagamentoDTO.class, request,
                 "/formaPagamento/buscar", TipoServidorEnum.MOBILE_SERVER, mCallback);
 
         // SERIAL_EXECUTOR runs tasks one at a time in submission order, so a search and an
@@ -35,7 +35,7 @@ public class FormaPgmCadastrado implements FormaPgmContract {
 
     @Override
     public void inativar(CallbackTask<ResponseLojaVirtualDTO> mCallback, InativaFormaPgtoRequest request, Context ctx) throws GenerateSignatureException {
-        RestClientWS<ResponseLojaVirtualDTO, InativaFormaPgtoRequest> rest = new RestClientWS<>(ctx, ResponseLojaVirtualDTO.class, request,
+        RestClientWS<ResponseLojaVirtualDTO> rest = new RestClientWS<>(ctx, ResponseLojaVirtualDTO.class, request,
                 "/formaPagamento/inativar", TipoServidorEnum.MOBILE_SERVER, mCallback);
 
         // The same serial, one-shot execution as buscar. The response type here is

@@ -49,7 +49,7 @@ public class ListaPgActivity extends BaseActivity implements PagamentoAdapter.On
         // of activity_pagamentos.
         mPgHelper = new PagamentoHelper(getWindow().getDecorView());
         mPresenterImpl = new ListaPgPresenter(this);
-        mPgHelper.mTextHeader.setText(getString(R.string.label_pagamento));
+        mPgHelper.mTextHeader.setText(getString(br.com.solsaza.rpc.android.R.string.label_pagamento));
         mPgHelper.mBtnSair.setOnClickListener(view -> openActivity(ListaPgActivity.this, MenuMaisActivity.class, true, null));
 
         mPresenterImpl.buscarCadastrados(this, getDadosRequest(mBaseApplication));
@@ -86,7 +86,7 @@ public class ListaPgActivity extends BaseActivity implements PagamentoAdapter.On
         // activity.
         if (RecargaUtils.isActivityValid(ListaPgActivity.this)){
             try {
-                AlertDialog alertDialog = alertPopupExcluirPagamento(this, R.color.blue, getString(R.string.label_ponto_certo_bilhete), descricao,
+                AlertDialog alertDialog = alertPopupExcluirPagamento(this, br.com.solsaza.rpc.android.R.color.blue, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), descricao,
                         String.format("Deseja excluir o pagamento %s?\n%s", favorecido, titulo), (view, dialogInterface) ->
                                 mPresenterImpl.requestExcluir(ListaPgActivity.this, position, mBaseApplication.getIdTerminal(), mBaseApplication.getUsuarioVO().getDadosUsuarioInicializacao().dadosUsuario.getIdUsuario()));
                 // The isShowing check keeps an already visible dialog from being shown again.
@@ -101,7 +101,7 @@ public class ListaPgActivity extends BaseActivity implements PagamentoAdapter.On
     public void infoNumeroDesc(int position, String titulo, String descricao) {
         if (RecargaUtils.isActivityValid(ListaPgActivity.this)){
             try {
-                AlertDialog alertDialog = alertPopupExcluirPagamento(this, R.color.blue, getString(R.string.label_ponto_certo_bilhete), descricao,
+                AlertDialog alertDialog = alertPopupExcluirPagamento(this, br.com.solsaza.rpc.android.R.color.blue, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), descricao,
                         String.format("Deseja excluir o pagamento %s?", titulo), (view, dialogInterface) ->
                                 mPresenterImpl.requestExcluir(ListaPgActivity.this, position, mBaseApplication.getIdTerminal(), mBaseApplication.getUsuarioVO().getDadosUsuarioInicializacao().dadosUsuario.getIdUsuario()));
                 if (!alertDialog.isShowing()) alertDialog.show();
@@ -139,8 +139,8 @@ public class ListaPgActivity extends BaseActivity implements PagamentoAdapter.On
             mPgHelper.mTextListaVazia.setVisibility(View.VISIBLE);
             if (RecargaUtils.isActivityValid(ListaPgActivity.this)){
                 try {
-                    AlertDialog alertDialog = dialogDefaultBasic(ListaPgActivity.this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete),
-                            getString(R.string.lista_vazia_pgm_cadastrado), new OnClickSimpleDialog() {
+                    AlertDialog alertDialog = dialogDefaultBasic(ListaPgActivity.this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
+                            getString(br.com.solsaza.rpc.android.R.string.lista_vazia_pgm_cadastrado), new OnClickSimpleDialog() {
                                 @Override
                                 public void onClickDialog(View view, DialogInterface dialogInterface) {
                                     openActivity(ListaPgActivity.this, MenuMaisActivity.class, true, null);
@@ -161,7 +161,7 @@ public class ListaPgActivity extends BaseActivity implements PagamentoAdapter.On
         if (RecargaUtils.isActivityValid(ListaPgActivity.this)){
             try {
                 // The null listener gives a plain dialog with no follow-up action.
-                AlertDialog alertDialog = dialogDefaultBasic(ListaPgActivity.this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete), msg, null);
+                AlertDialog alertDialog = dialogDefaultBasic(ListaPgActivity.this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), msg, null);
                 if (!alertDialog.isShowing()) alertDialog.show();
             }catch (Exception e){
                 RecargaLog.logging(getClass().getSimpleName(), "ERROR", e);

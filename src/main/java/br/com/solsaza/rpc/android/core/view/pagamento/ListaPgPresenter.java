@@ -189,14 +189,14 @@ public class ListaPgPresenter implements ListaPgContract.Presenter {
                     // signature failure.
                     RecargaLog.logging(TAG, "GenerateSignatureException", throwable);
                     mViewImpl.showProgress(false);
-                    mViewImpl.falha(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                    mViewImpl.falha(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                 }
 
             }, dto, context);
 
         } catch (GenerateSignatureException e) {
             RecargaLog.logging(TAG, "GenerateSignatureException", e);
-            mViewImpl.falha(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+            mViewImpl.falha(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
         }
     }
 
@@ -279,14 +279,14 @@ public class ListaPgPresenter implements ListaPgContract.Presenter {
                 @Override
                 public void onError(Throwable throwable, ResponseLojaVirtualDTO responseLojaVirtualDTO) throws RecargaException {
                     mViewImpl.showProgress(false);
-                    mViewImpl.falha(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                    mViewImpl.falha(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                 }
             }, pgtoRequest, context);
 
         } catch (GenerateSignatureException e) {
             RecargaLog.logging(TAG, "GenerateSignatureException", e);
             mViewImpl.showProgress(false);
-            mViewImpl.falha(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+            mViewImpl.falha(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
         }
     }
 }

@@ -11,7 +11,8 @@ import br.com.solsaza.rpc.android.core.data.vo.CadastroVO;
 import br.com.solsaza.rpc.android.core.utils.IsNetworkAvailable;
 import br.com.solsaza.rpc.android.core.utils.RecargaLog;
 import br.com.solsaza.rpc.android.core.utils.RecargaUtils;
-import br.com.solsaza.rpc.android.core.utils.maskedittext.MaskEditTextChangedListener;
+import com.github.rtoshiro.util.format.SimpleMaskFormatter;
+import com.github.rtoshiro.util.format.text.MaskTextWatcher;
 import br.com.solsaza.rpc.android.core.view.BaseActivity;
 import br.com.solsaza.rpc.android.core.view.R;
 import br.com.solsaza.rpc.android.core.view.home.HomeActivity;
@@ -38,11 +39,11 @@ public class EditarPerfilActivity extends BaseActivity implements View.OnClickLi
         mViewHolder = new EditarPerfilHelper(getWindow().getDecorView(), this);
 
         if(mBaseApplication.isFlex()) {
-            mViewHolder.mHeader.setBackgroundColor(getResources().getColor(R.color.black_flex));
+            mViewHolder.mHeader.setBackgroundColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.black_flex));
             mViewHolder.mBtnSair.setBackground(getResources().getDrawable(R.drawable.n_bg_btn_menu_mais_flex));
         }
 
-        mViewHolder.mTextHeader.setText(getString(R.string.lbl_cad_seucad));
+        mViewHolder.mTextHeader.setText(getString(br.com.solsaza.rpc.android.R.string.lbl_cad_seucad));
         mViewHolder.mBtnSair.setOnClickListener((e)-> {
             openActivity(this, ProgressoCadastroActivity.class, true, null);
         });
@@ -55,9 +56,9 @@ public class EditarPerfilActivity extends BaseActivity implements View.OnClickLi
         }
 
         //ROTINA DE MASCARA INICIALIZAR AQUI
-        MaskEditTextChangedListener maskEditTextDataCel = new MaskEditTextChangedListener("(##) #####-####", mViewHolder.mEditFieldCadCelular);
-        MaskEditTextChangedListener maskEditTextDataNas = new MaskEditTextChangedListener("##/##/####", mViewHolder.mEditFieldCadDataNasc);
-        MaskEditTextChangedListener maskEditTextCPF = new MaskEditTextChangedListener("###.###.###-##", mViewHolder.mEditFieldCadCpf);
+        MaskTextWatcher maskEditTextDataCel = new MaskTextWatcher(mViewHolder.mEditFieldCadCelular, new SimpleMaskFormatter("(NN) NNNNN-NNNN"));
+        MaskTextWatcher maskEditTextDataNas = new MaskTextWatcher(mViewHolder.mEditFieldCadDataNasc, new SimpleMaskFormatter("NN/NN/NNNN"));
+        MaskTextWatcher maskEditTextCPF = new MaskTextWatcher(mViewHolder.mEditFieldCadCpf, new SimpleMaskFormatter("NNN.NNN.NNN-NN"));
 
         mViewHolder.mEditFieldCadCelular.addTextChangedListener(maskEditTextDataCel);
         mViewHolder.mEditFieldCadDataNasc.addTextChangedListener(maskEditTextDataNas);
@@ -144,8 +145,8 @@ public class EditarPerfilActivity extends BaseActivity implements View.OnClickLi
         if(RecargaUtils.isActivityValid(this)){
             try{
                 AlertDialog dilog = dialogDefaultBasic(this,
-                        R.color.blue,
-                        getString(R.string.label_ponto_certo_bilhete),
+                        br.com.solsaza.rpc.android.R.color.blue,
+                        getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
                         "Cadastro alterado com sucesso!",
                         (view,dialog) -> {
                             openActivity( this, ProgressoCadastroActivity.class, true, null);
@@ -168,8 +169,8 @@ public class EditarPerfilActivity extends BaseActivity implements View.OnClickLi
         if(RecargaUtils.isActivityValid(this)){
             try{
                 AlertDialog dilog = dialogDefaultBasic(this,
-                        R.color.corApp,
-                        getString(R.string.label_ponto_certo_bilhete),
+                        br.com.solsaza.rpc.android.R.color.corApp,
+                        getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
                         msg,
                         (view,dialog) -> {
                             openActivity( this, ProgressoCadastroActivity.class, true, null);
@@ -190,8 +191,8 @@ public class EditarPerfilActivity extends BaseActivity implements View.OnClickLi
         if(RecargaUtils.isActivityValid(this)){
             try{
                 AlertDialog dilog = dialogDefaultBasic(this,
-                        R.color.corApp,
-                        getString(R.string.label_ponto_certo_bilhete),
+                        br.com.solsaza.rpc.android.R.color.corApp,
+                        getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
                         msg,
                         (view,dialog) -> {
                             openActivity( this, ProgressoCadastroActivity.class, true, null);

@@ -20,7 +20,7 @@ import br.com.solsaza.rpc.android.core.utils.cpf.ValidarCpfHelper;
 import br.com.solsaza.rpc.android.core.view.R;
 import br.com.solsaza.rpc.android.core.view.components.btnbgblue.CustomBtnBgBlue;
 import br.com.solsaza.rpc.android.core.view.components.customedittext.CustomEditText;
-import br.com.solsaza.rpc.android.core.view.components.customedittext.HideKeyBoard;
+import br.com.solsaza.rpc.android.core.utils.Hidekeyboard;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -57,7 +57,7 @@ class EditarPerfilHelper {
         mTextHeader = view.findViewById(R.id.text_header_default_id);
 
         mEditFieldNome.nextFocus(field -> mEditFieldCadDataNasc.requestFocus());
-        mEditFieldCadDataNasc.getObserverActionDone(actionDone -> HideKeyBoard.execute(activity));
+        mEditFieldCadDataNasc.getObserverActionDone(actionDone -> Hidekeyboard.execute(activity));
 
         // On API 36 and above, header, constraintLayout21 and the scroll view's top margin all
         // grow by the same 30dp so the form stays below the taller header.

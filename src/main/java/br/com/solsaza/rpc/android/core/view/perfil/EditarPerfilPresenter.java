@@ -97,12 +97,12 @@ public class EditarPerfilPresenter implements EditarPerfilContract.Presenter {
                 public void onSuccess(CriarUsuarioResponse criarUsuarioResponse) throws RecargaException {
                     mViewImpl.showProgress(false);
                     if (criarUsuarioResponse == null) {
-                        mViewImpl.falhaComunicaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                        mViewImpl.falhaComunicaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                         return;
                     }
                     // The server's own error text is preferred; the generic no-communication
                     // message is the fallback.
-                    String msgDescricaoErro = StringUtils.isNotEmpty(criarUsuarioResponse.descricaoErro) ? criarUsuarioResponse.descricaoErro : context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel);
+                    String msgDescricaoErro = StringUtils.isNotEmpty(criarUsuarioResponse.descricaoErro) ? criarUsuarioResponse.descricaoErro : context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel);
                     // The unboxed comparison throws if statusTransacao is null.
                     if (criarUsuarioResponse.statusTransacao == 0) {
                         UsuarioVO usuarioVO = mBaseApplication.getUsuarioVO();
@@ -133,7 +133,7 @@ public class EditarPerfilPresenter implements EditarPerfilContract.Presenter {
                 @Override
                 public void onError(Throwable throwable, CriarUsuarioResponse criarUsuarioResponse) throws RecargaException {
                     mViewImpl.showProgress(false);
-                    mViewImpl.falhaComunicaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                    mViewImpl.falhaComunicaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                 }
 
                 @Override
@@ -148,7 +148,7 @@ public class EditarPerfilPresenter implements EditarPerfilContract.Presenter {
         } catch (GenerateSignatureException ex) {
             // If the request cannot be signed, the progress shown above is never hidden here.
             RecargaLog.logging(TAG, "ERROR", ex);
-            mViewImpl.falhaComunicaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+            mViewImpl.falhaComunicaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
         }
     }
 

@@ -25,7 +25,7 @@ import br.com.solsaza.rpc.android.core.utils.cpf.ValidarCpfHelper;
 import br.com.solsaza.rpc.android.core.view.components.btnbgblue.CustomBtnBgBlue;
 import br.com.solsaza.rpc.android.core.view.components.customedittext.CustomEditText;
 
-import bsh.r1_2;
+import br.com.solsaza.rpc.android.core.utils.Hidekeyboard;
 
 import textutils.TextHelper;
 
@@ -65,8 +65,8 @@ final class EditarPerfilViews {
         this.titleText = content.findViewById(R.id.text_header_default_id);
         nomeField.setNextListener(new FocusNextListener(this));
 
-        // When the birth date field loses focus, r1_2.a is called with the owning activity.
-        dataNascimentoField.setFocusLostListener(() -> r1_2.a(activity));
+        // When the birth date field loses focus, the keyboard is hidden.
+        dataNascimentoField.setFocusLostListener(() -> Hidekeyboard.execute(activity));
 
     }
 

@@ -1,12 +1,12 @@
 package br.com.solsaza.rpc.android.core.view.perfil;
 
-import br.com.solsaza.rpc.android.core.view.BaseViewContract;
+import br.com.solsaza.rpc.android.core.view.basecontract.BaseContract;
 
 /**
  * View contract of the profile editing screen.
  */
 
-public interface PerfilView extends BaseViewContract.ProgressView {
+public interface PerfilView extends BaseContract.BaseView {
 
 	/**
 	 * Shows the failure for an invalid login.

@@ -55,7 +55,7 @@ public class PontosRecargaActivity extends BaseActivity implements PtsRecargaCon
         // Both short and long presses run the same handler, so either gesture behaves the same.
         mViewHolder.mBtnValidarRecarga.setOnClickListener((v) -> handlerValidarRecarga(v));
         mViewHolder.mBtnVoltar.setOnClickListener((v) -> handlerVoltar(v));
-        mViewHolder.mTextHeader.setText(getString(R.string.label_pts_recarga));
+        mViewHolder.mTextHeader.setText(getString(br.com.solsaza.rpc.android.R.string.label_pts_recarga));
         mViewHolder.mBtnSair.setVisibility(View.INVISIBLE);
 
         mViewHolder.mBtnValidarRecarga.setOnLongClickListener(view -> {
@@ -138,8 +138,8 @@ public class PontosRecargaActivity extends BaseActivity implements PtsRecargaCon
         if (RecargaUtils.isActivityValid(PontosRecargaActivity.this)) {
             try {
                 dialog = dialogDefaultBasic(PontosRecargaActivity.this,
-                        R.color.corApp,
-                        getString(R.string.label_ponto_certo_bilhete),
+                        br.com.solsaza.rpc.android.R.color.corApp,
+                        getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
                         mensagem,
                         null);
                 if (!dialog.isShowing()) {

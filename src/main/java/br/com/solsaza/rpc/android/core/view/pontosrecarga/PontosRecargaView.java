@@ -3,8 +3,8 @@
  */
 package br.com.solsaza.rpc.android.core.view.pontosrecarga;
 
-import br.com.solsaza.rpc.android.core.view.BaseViewContract;
+import br.com.solsaza.rpc.android.core.view.basecontract.BaseContract;
 
-public interface PontosRecargaView  extends BaseViewContract.ProgressView {
+public interface PontosRecargaView  extends BaseContract.BaseView {
 
 }

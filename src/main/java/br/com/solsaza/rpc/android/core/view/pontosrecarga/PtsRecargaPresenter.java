@@ -64,11 +64,11 @@ public class PtsRecargaPresenter implements PtsRecargaContract.Presenter {
                 public void onSuccess(AcaoResponse resposta) throws RecargaException, ClassNotFoundException, PersistenceException {
                     mViewImpl.showProgress(false);
                     if (resposta == null) {
-                        mViewImpl.falhaConexaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                        mViewImpl.falhaConexaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                         return;
                     }
                     if (StringUtils.isEmpty(resposta.descricaoAcao)) {
-                        mViewImpl.falhaConexaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                        mViewImpl.falhaConexaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                         return;
                     }
 
@@ -106,20 +106,20 @@ public class PtsRecargaPresenter implements PtsRecargaContract.Presenter {
                 @Override
                 public void onCancel(AcaoResponse resposta) {
                     mViewImpl.showProgress(false);
-                    mViewImpl.falhaConexaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                    mViewImpl.falhaConexaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                 }
 
                 @Override
                 public void onError(Throwable e, AcaoResponse resposta) throws RecargaException {
                     RecargaLog.logging(TAG, "recarga service: ", e);
                     mViewImpl.showProgress(false);
-                    mViewImpl.falhaConexaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                    mViewImpl.falhaConexaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                 }
             });
         } catch (GenerateSignatureException ge) {
             mViewImpl.showProgress(false);
             RecargaLog.logging(TAG, "recarga service: ", ge);
-            mViewImpl.falhaConexaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+            mViewImpl.falhaConexaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
         }
     }
 }

@@ -53,7 +53,7 @@ public class ProgressoCadastroActivity extends BaseActivity
         mViewHolder = new ProgressoViewHolder(this);
         mBaseApplication = (BaseApplication) this.getApplicationContext();
         if (mBaseApplication.isFlex()) {
-            mViewHolder.mHeader.setBackgroundColor(getResources().getColor(R.color.black_flex));
+            mViewHolder.mHeader.setBackgroundColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.black_flex));
             mViewHolder.mBtnSair.setBackground(getResources().getDrawable(R.drawable.n_bg_btn_menu_mais_flex));
         }
         mUsuarioService = new UsuarioService();
@@ -90,7 +90,7 @@ public class ProgressoCadastroActivity extends BaseActivity
             public void onCreate(View v, AlertDialog alertDialog) {
                 final AlertDialog dialog = alertDialog;
                 ConstraintLayout constraintLayout = v.findViewById(R.id.constraintLayout5);
-                constraintLayout.setBackgroundResource(R.color.corApp);
+                constraintLayout.setBackgroundResource(br.com.solsaza.rpc.android.R.color.corApp);
                 TextView title = v.findViewById(R.id.text_view_titulo_id);
                 TextView value = v.findViewById(R.id.text_view_taxa_id);
                 TextView message = v.findViewById(R.id.text_view_value_id);
@@ -300,7 +300,7 @@ public class ProgressoCadastroActivity extends BaseActivity
         if (RecargaUtils.isActivityValid(this)) {
             try {
                 String title = "Desculpe!";
-                int color = R.color.corApp;
+                int color = br.com.solsaza.rpc.android.R.color.corApp;
                 AlertDialog alerta = dialogDefaultBasic(this, color, title, message, (d, i) -> onBackPressed());
                 // Prevents showing the same dialog twice.
                 if (!alerta.isShowing()) {
@@ -322,7 +322,7 @@ public class ProgressoCadastroActivity extends BaseActivity
             public void onCreate(View v, AlertDialog alertDialog) {
                 final AlertDialog dialog = alertDialog;
                 ConstraintLayout constraintLayout = v.findViewById(R.id.constraintLayoutRemoveUsuario);
-                constraintLayout.setBackgroundResource(R.color.corApp);
+                constraintLayout.setBackgroundResource(br.com.solsaza.rpc.android.R.color.corApp);
                 TextView title = v.findViewById(R.id.text_view_titulo_id);
                 TextView value = v.findViewById(R.id.text_view_taxa_id);
                 TextView message2 = v.findViewById(R.id.text_view_value_id);

@@ -62,7 +62,7 @@ public class ProgressoViewHolder {
 
        // From this API level, the header, the progress column height and the scroll view top
        // margin each grow by 30 dp.
-       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+       if (Build.VERSION.SDK_INT >= 36) {
 
 
            // 1. Aumentar a altura do Header

@@ -1,4 +1,4 @@
-package app.browser;
+package br.com.solsaza.rpc.android.core.view.web;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,7 +19,7 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 final class BrowserWebViewClient extends WebViewClient {
-    final BrowserFragment fragment;
+    final NavigatorFragment fragment;
 
     @Override
     public final void doUpdateVisitedHistory(WebView webView, String str, boolean z10) {
@@ -28,7 +28,7 @@ final class BrowserWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView webView, String str) {
-        this.fragment.hideLoading();
+        this.fragment.showProgress(false);
         if (webView != null && webView.getTitle() != null && webView.getTitle().contains("404")) {
             webView.loadUrl("file:///android_asset/erro.html");
         }
@@ -37,10 +37,10 @@ final class BrowserWebViewClient extends WebViewClient {
     @Override
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         String str2 = str;
-        this.fragment.showLoading();
+        this.fragment.showProgress(true);
         // The page calls into the app through js2android:// URLs
         if (str2.contains("js2android")) {
-            BrowserFragment.getBaseApplication(this.fragment).setFlagTaxa(Boolean.FALSE);
+            NavigatorFragment.getBaseApplication(this.fragment).setCodigoBarra(Boolean.FALSE);
             if (str2.contains("redirect")) {
                 try {
                     String decode = URLDecoder.decode(str2.substring(str2.indexOf("js2android"), str2.length()), "UTF-8");
@@ -52,24 +52,24 @@ final class BrowserWebViewClient extends WebViewClient {
                         String string = jSONObject.getString(str4);
                         hashMap.put(str4, string);
                         if (str4.equals("args")) {
-                            BrowserFragment.setSiteUrl(this.fragment, string);
+                            NavigatorFragment.setSiteUrl(this.fragment, string);
                         }
                     }
                 } catch (Exception e) {
-                    RecargaLog.logging(BrowserFragment.getLogTag(), e.getMessage(), e);
+                    RecargaLog.logging(NavigatorFragment.getLogTag(), e.getMessage(), e);
                 }
-                System.out.println("URL REDIRECT[" + BrowserFragment.getSiteUrl(this.fragment) + "]");
+                System.out.println("URL REDIRECT[" + NavigatorFragment.getSiteUrl(this.fragment) + "]");
                 this.fragment.getActivity().getWindow().setSoftInputMode(3);
-                BrowserFragment browserFragment = this.fragment;
-                BrowserFragment.setSkipLoadUrl(browserFragment, browserFragment.getArguments().getBoolean("NOT_LOAD_URL"));
-                if (!BrowserFragment.isSkipLoadUrl(this.fragment)) {
-                    BrowserFragment.reloadInitialUrl(this.fragment);
+                NavigatorFragment browserFragment = this.fragment;
+                NavigatorFragment.setSkipLoadUrl(browserFragment, browserFragment.getArguments().getBoolean("NOT_LOAD_URL"));
+                if (!NavigatorFragment.isSkipLoadUrl(this.fragment)) {
+                    NavigatorFragment.reloadInitialUrl(this.fragment);
                 }
             } else if (str2.contains("menuMais")) {
                 Intent intent = new Intent(this.fragment.getContext(), MenuMaisActivity.class);
                 this.fragment.startActivity(intent);
             } else if (str2.contains("lerCodigoBarras")) {
-                BrowserFragment.getBaseApplication(this.fragment).setFlagTaxa(Boolean.TRUE);
+                NavigatorFragment.getBaseApplication(this.fragment).setCodigoBarra(Boolean.TRUE);
                 Intent intent2 = new Intent(this.fragment.getContext(), CodigoBarraActivity.class);
                 this.fragment.startActivity(intent2);
             }
@@ -87,7 +87,7 @@ final class BrowserWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView webView, int i10, String str, String str2) {
-        this.fragment.hideLoading();
+        this.fragment.showProgress(false);
         webView.loadUrl("file:///android_asset/erro.html");
     }
 
@@ -96,7 +96,7 @@ final class BrowserWebViewClient extends WebViewClient {
         super.onReceivedSslError(webView, sslErrorHandler, sslError);
     }
 
-    BrowserWebViewClient(BrowserFragment browserFragment) {
+    BrowserWebViewClient(NavigatorFragment browserFragment) {
         super();
         this.fragment = browserFragment;
     }

@@ -1,4 +1,4 @@
-package app.browser;
+package br.com.solsaza.rpc.android.core.view.web;
 
 import br.com.solsaza.rpc.android.core.utils.RecargaLog;
 import br.com.solsaza.rpc.android.core.view.home.HomeActivity;
@@ -12,7 +12,7 @@ public final class DelayedHomeRedirect implements Runnable {
         BrowserWebViewClient client = this.client;
         try {
             Thread.sleep(1000);
-            BrowserFragment fragment = client.fragment;
+            NavigatorFragment fragment = client.fragment;
             fragment.openActivity(fragment.getActivity(), HomeActivity.class, true, null);
         } catch (InterruptedException e) {
             RecargaLog.logging(BrowserWebViewClient.class.getSimpleName(), "ERRO: " + e.getMessage(), e);

@@ -1,4 +1,4 @@
-package app.browser;
+package br.com.solsaza.rpc.android.core.view.web;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,9 +19,11 @@ import android.widget.Toast;
 import br.com.solsaza.ecommerce.dto.DadosUsuarioDTO;
 import br.com.solsaza.rpc.android.R;
 import br.com.solsaza.rpc.android.core.app.BaseApplication;
+import br.com.solsaza.rpc.android.core.data.callback.web.JSInterface;
 import br.com.solsaza.rpc.android.core.data.vo.AtendimentoVO;
 import br.com.solsaza.rpc.android.core.data.vo.DispositivoVO;
 import br.com.solsaza.rpc.android.core.data.vo.UsuarioVO;
+import br.com.solsaza.rpc.android.core.iteractor.service.NFCService;
 import br.com.solsaza.rpc.android.core.utils.RecargaLog;
 import br.com.solsaza.rpc.android.core.utils.RecargaUtils;
 import br.com.solsaza.rpc.android.core.view.compra.CompraActivity;
@@ -31,24 +33,18 @@ import br.com.solsaza.rpc.android.core.view.menu.atendimento.AtendimentoActivity
 import br.com.solsaza.rpc.android.core.view.pedido.PedidoActivity;
 import br.com.solsaza.rpc.android.core.view.BaseFragment;
 
-import bridge.WebAppInterface;
-
-import app.compra.NfcManager2;
-
-import reflection.FieldAccessor;
-
-import text.TextChecks;
+import org.apache.commons.lang.StringUtils;
 
 import java.io.ByteArrayOutputStream;
 
-public class BrowserFragment extends BaseFragment implements WebAppInterface {
-    private static final String TAG = BrowserFragment.class.getSimpleName();
+public class NavigatorFragment extends BaseFragment implements JSInterface {
+    private static final String TAG = NavigatorFragment.class.getSimpleName();
     private AtendimentoVO atendimento;
 
     private ViewGroup container;
     private BaseApplication baseApplication;
     private WebView webView;
-    private NfcManager2 pageHelper;
+    private NFCService pageHelper;
     private String siteUrl;
     private boolean skipLoadUrl;
 
@@ -60,15 +56,15 @@ public class BrowserFragment extends BaseFragment implements WebAppInterface {
     private void loadInitialUrl() {
         WebView webView = this.webView;
         String str = this.siteUrl;
-        DispositivoVO dispositivoVO = this.baseApplication.getDispositivo();
-        if (TextChecks.isBlank(str)) {
-            showDialogMessage(getString(R.string.msg_falha_carregar_dados), getString(R.string.bt_ok_entendi), Boolean.TRUE, getActivity());
+        DispositivoVO dispositivoVO = this.baseApplication.getDispositivoVO();
+        if (StringUtils.isBlank(str)) {
+            dialogException(null, getString(R.string.msg_falha_carregar_dados), getString(R.string.bt_ok_entendi), Boolean.TRUE, getActivity());
         }
-        webView.loadUrl(str, RecargaUtils.getInstance().getMapHTTPHeaderData(dispositivoVO.getLocationGPS(), this.baseApplication, this.pageHelper.isNfcUsable()));
+        webView.loadUrl(str, RecargaUtils.getInstance().getMapHTTPHeaderData(dispositivoVO.getLocationGPS(), this.baseApplication, this.pageHelper.isNfcLigado()));
     }
 
-    public static BrowserFragment newInstance(Bundle args) {
-        BrowserFragment fragment = new BrowserFragment();
+    public static NavigatorFragment newInstance(Bundle args) {
+        NavigatorFragment fragment = new NavigatorFragment();
         fragment.setArguments(args);
         return fragment;
     }
@@ -77,14 +73,14 @@ public class BrowserFragment extends BaseFragment implements WebAppInterface {
     @JavascriptInterface
     public void anexoChat(String idSalaChat) {
         try {
-            if (idSalaChat == null || TextChecks.isBlank(idSalaChat)) {
-                showDialogMessage(getString(R.string.msg_falha_upload_imagem), getString(R.string.bt_ok_entendi), Boolean.TRUE, getActivity());
+            if (idSalaChat == null || StringUtils.isBlank(idSalaChat)) {
+                dialogException(null, getString(R.string.msg_falha_upload_imagem), getString(R.string.bt_ok_entendi), Boolean.TRUE, getActivity());
             }
             Integer idSalaChatInt = Integer.parseInt(idSalaChat);
-            AtendimentoVO atendimento = this.baseApplication.getAtendimento();
+            AtendimentoVO atendimento = this.baseApplication.getAtendimentoVO();
             atendimento.setIdSalaChat(idSalaChatInt);
             atendimento.setImageChat(true);
-            sendPendingChat();
+            trataExibicaoArquivosImagem();
         } catch (Exception e) {
             RecargaLog.logging(TAG, e.getMessage(), e);
         }
@@ -165,16 +161,22 @@ public class BrowserFragment extends BaseFragment implements WebAppInterface {
     @Override
     @JavascriptInterface
     public void setNomeUsuario(String nomeUsuario) {
-        UsuarioVO usuarioVO = this.baseApplication.getUsuario();
+        UsuarioVO usuarioVO = this.baseApplication.getUsuarioVO();
         DadosUsuarioDTO dadosUsuarioDTO = usuarioVO.getDadosUsuarioInicializacao().dadosUsuario;
-        FieldAccessor.setField(dadosUsuarioDTO, "nomeUsuario", nomeUsuario);
+        try {
+            java.lang.reflect.Field field = DadosUsuarioDTO.class.getDeclaredField("nomeUsuario");
+            field.setAccessible(true);
+            field.set(dadosUsuarioDTO, nomeUsuario);
+        } catch (ReflectiveOperationException e) {
+            RecargaLog.logging(TAG, e.getMessage(), e);
+        }
         usuarioVO.getDadosUsuarioInicializacao().dadosUsuario = dadosUsuarioDTO;
     }
 
     @Override
     @JavascriptInterface
     public void isHashInvalido() {
-        showDialogMessage(getString(R.string.msg_comunicacao_dados_inconsistentes), getString(R.string.bt_ok_entendi), null, getActivity());
+        dialogException(null, getString(R.string.msg_comunicacao_dados_inconsistentes), getString(R.string.bt_ok_entendi), null, getActivity());
     }
 
     @Override
@@ -251,8 +253,8 @@ public class BrowserFragment extends BaseFragment implements WebAppInterface {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container2, Bundle savedInstanceState) {
         this.container = (ViewGroup) inflater.inflate(R.layout.fragment_navegador, container2, false);
         this.baseApplication = (BaseApplication) getActivity().getApplicationContext();
-        this.pageHelper = new NfcManager2(this.baseApplication);
-        this.atendimento = this.baseApplication.getAtendimento();
+        this.pageHelper = new NFCService(this.baseApplication);
+        this.atendimento = this.baseApplication.getAtendimentoVO();
         ViewGroup viewGroup = this.container;
         if (this.webView == null) {
             this.webView = (WebView) viewGroup.findViewById(R.id.wv_web_browser);
@@ -284,14 +286,14 @@ public class BrowserFragment extends BaseFragment implements WebAppInterface {
                 loadInitialUrl();
             }
         }
-        configureWindow(getActivity());
+        injectDataApplication(getActivity());
         return this.container;
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        hideLoading();
+        showProgress(false);
     }
 
     @Override
@@ -324,47 +326,47 @@ public class BrowserFragment extends BaseFragment implements WebAppInterface {
     }
 
     // Accessors for the web view and chrome clients
-    static int getFileChooserRequestCode(BrowserFragment fragment) {
+    static int getFileChooserRequestCode(NavigatorFragment fragment) {
         return fragment.fileChooserRequestCode;
     }
 
-    static boolean isSkipLoadUrl(BrowserFragment fragment) {
+    static boolean isSkipLoadUrl(NavigatorFragment fragment) {
         return fragment.skipLoadUrl;
     }
 
-    static BaseApplication getBaseApplication(BrowserFragment fragment) {
+    static BaseApplication getBaseApplication(NavigatorFragment fragment) {
         return fragment.baseApplication;
     }
 
-    static String getPendingArgs(BrowserFragment fragment) {
+    static String getPendingArgs(NavigatorFragment fragment) {
         return fragment.pendingArgs;
     }
 
-    static ValueCallback getFileCallback(BrowserFragment fragment) {
+    static ValueCallback getFileCallback(NavigatorFragment fragment) {
         return fragment.fileCallback;
     }
 
-    static String getSiteUrl(BrowserFragment fragment) {
+    static String getSiteUrl(NavigatorFragment fragment) {
         return fragment.siteUrl;
     }
 
-    static void setSkipLoadUrl(BrowserFragment fragment, boolean skipLoadUrl) {
+    static void setSkipLoadUrl(NavigatorFragment fragment, boolean skipLoadUrl) {
         fragment.skipLoadUrl = skipLoadUrl;
     }
 
-    static void setPendingArgs(BrowserFragment fragment, String pendingArgs) {
+    static void setPendingArgs(NavigatorFragment fragment, String pendingArgs) {
         fragment.pendingArgs = pendingArgs;
     }
 
-    static void setFileCallback(BrowserFragment fragment, ValueCallback fileCallback) {
+    static void setFileCallback(NavigatorFragment fragment, ValueCallback fileCallback) {
         fragment.fileCallback = fileCallback;
     }
 
-    static void setSiteUrl(BrowserFragment fragment, String siteUrl) {
+    static void setSiteUrl(NavigatorFragment fragment, String siteUrl) {
         fragment.siteUrl = siteUrl;
     }
 
-    static void reloadInitialUrl(BrowserFragment fragment) {
+    static void reloadInitialUrl(NavigatorFragment fragment) {
         fragment.loadInitialUrl();
     }
 

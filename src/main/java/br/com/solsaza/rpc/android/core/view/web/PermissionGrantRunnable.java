@@ -1,4 +1,4 @@
-package app.browser;
+package br.com.solsaza.rpc.android.core.view.web;
 
 import android.webkit.PermissionRequest;
 

@@ -21,7 +21,7 @@ import br.com.solsaza.rpc.android.core.view.BaseActivity;
 import br.com.solsaza.rpc.android.core.view.R;
 import br.com.solsaza.rpc.android.core.view.components.btnbgblue.CustomBtnBgBlue;
 import br.com.solsaza.rpc.android.core.view.components.customedittext.CustomEditText;
-import br.com.solsaza.rpc.android.core.view.components.customedittext.HideKeyBoard;
+import br.com.solsaza.rpc.android.core.utils.Hidekeyboard;
 import br.com.solsaza.rpc.android.core.view.home.HomeActivity;
 import br.com.solsaza.rpc.android.core.view.inicializacao.InicializacaoActivity;
 
@@ -143,7 +143,7 @@ public class BilheteActivity
     if (RecargaUtils.isActivityValid(this)) {
       try {
         AlertDialog alertDialog = dialogDefaultBasic(BilheteActivity.this,
-            R.color.corApp, getString(R.string.label_ponto_certo_bilhete), "Falha ao tentar atualizar. Tente novamente.", null);
+            br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), "Falha ao tentar atualizar. Tente novamente.", null);
 
         // Shown only if it is not already showing, so a repeated callback does not stack the same
         // alert.
@@ -163,7 +163,7 @@ public class BilheteActivity
     if (RecargaUtils.isActivityValid(this)) {
       try {
         AlertDialog alertDialog = dialogDefaultBasic(BilheteActivity.this,
-            R.color.corApp, getString(R.string.label_ponto_certo_bilhete), "Falha ao tentar deletar. Tente novamente.", null);
+            br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), "Falha ao tentar deletar. Tente novamente.", null);
 
         if (!alertDialog.isShowing()) {
           alertDialog.show();
@@ -179,7 +179,7 @@ public class BilheteActivity
     if (RecargaUtils.isActivityValid(this)) {
       try {
         AlertDialog alertDialog = dialogDefaultBasic(BilheteActivity.this,
-            R.color.corApp, getString(R.string.label_ponto_certo_bilhete), getString(R.string.label_cartao_apagado), new OnClickSimpleDialog() {
+            br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), getString(br.com.solsaza.rpc.android.R.string.label_cartao_apagado), new OnClickSimpleDialog() {
               @Override
               public void onClickDialog(View view, DialogInterface dialog) {
                 // Leaves for home only after the user dismisses the success dialog, because the
@@ -202,7 +202,7 @@ public class BilheteActivity
     if (RecargaUtils.isActivityValid(this)) {
       try {
         AlertDialog alertDialog = dialogDefaultBasic(BilheteActivity.this,
-            R.color.corApp, getString(R.string.label_ponto_certo_bilhete), getString(R.string.label_excluir_principal), null);
+            br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), getString(br.com.solsaza.rpc.android.R.string.label_excluir_principal), null);
 
         if (!alertDialog.isShowing()) {
           alertDialog.show();
@@ -218,7 +218,7 @@ public class BilheteActivity
     if (RecargaUtils.isActivityValid(this)) {
       try {
         AlertDialog alertDialog = alertPopupDeletarCartao(BilheteActivity.this,
-            R.color.corApp, getString(R.string.label_ponto_certo_bilhete), getString(R.string.label_tem_certeza_excluir, numeroCartao), new OnClickSimpleDialog() {
+            br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), getString(br.com.solsaza.rpc.android.R.string.label_tem_certeza_excluir, numeroCartao), new OnClickSimpleDialog() {
               @Override
               public void onClickDialog(View view, DialogInterface dialog) {
                 // Deletion starts only after the user confirms; handlerExcluirCartao only asks the
@@ -257,7 +257,7 @@ public class BilheteActivity
   public void voltarParaHome(BilheteVO bilheteVO) {
     if (RecargaUtils.isActivityValid(this)) {
       try {
-        AlertDialog alertDialog = dialogDefaultBasic(BilheteActivity.this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete), getString(R.string.label_editado_com_sucesso), new OnClickSimpleDialog() {
+        AlertDialog alertDialog = dialogDefaultBasic(BilheteActivity.this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), getString(br.com.solsaza.rpc.android.R.string.label_editado_com_sucesso), new OnClickSimpleDialog() {
           @Override
           public void onClickDialog(View view, DialogInterface dialog) {
             openActivity(BilheteActivity.this, HomeActivity.class, true, null);
@@ -304,7 +304,7 @@ public class BilheteActivity
       mBtnSair = act.findViewById(R.id.btn_default_sair_id);
 
       // Pressing done on the nickname field hides the soft keyboard.
-      mEditApelido.getObserverActionDone(viewv -> HideKeyBoard.execute(act.getBaseContext(), mEditApelido));
+      mEditApelido.getObserverActionDone(viewv -> Hidekeyboard.execute(act.getBaseContext(), mEditApelido));
     }
 
     /* Entidade usada apenas para validar os dados preenchidos */

@@ -3,6 +3,6 @@
  */
 package br.com.solsaza.rpc.android.core.view.bilhetes.editar;
 
-import br.com.solsaza.rpc.android.core.view.BaseViewContract;
+import br.com.solsaza.rpc.android.core.view.basecontract.BaseContract;
 
-public interface BilheteEditView extends BaseViewContract.ProgressView {}
+public interface BilheteEditView extends BaseContract.BaseView {}

@@ -3,8 +3,8 @@
  */
 package br.com.solsaza.rpc.android.core.view.bilhetes.formulario;
 
-import br.com.solsaza.rpc.android.core.view.BaseViewContract;
+import br.com.solsaza.rpc.android.core.view.basecontract.BaseContract;
 
-public interface BilheteFormView extends BaseViewContract {
+public interface BilheteFormView extends BaseContract.BaseView {
   void falhaLoginInvalido(String message);
 }

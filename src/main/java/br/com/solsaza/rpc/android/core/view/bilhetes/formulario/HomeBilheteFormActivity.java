@@ -23,12 +23,12 @@ import br.com.solsaza.rpc.android.core.eventos.ModeloPadraoEvento;
 import br.com.solsaza.rpc.android.core.utils.IsNetworkAvailable;
 import br.com.solsaza.rpc.android.core.utils.RecargaLog;
 import br.com.solsaza.rpc.android.core.utils.RecargaUtils;
-import br.com.solsaza.rpc.android.core.utils.ValidadorCartao;
+import br.com.solsaza.rpc.android.core.iteractor.service.ValidadorCartao;
 import br.com.solsaza.rpc.android.core.view.BaseActivity;
 import br.com.solsaza.rpc.android.core.view.R;
 import br.com.solsaza.rpc.android.core.view.bilhetes.GridBilheteActivity;
 import br.com.solsaza.rpc.android.core.view.components.customedittext.CustomEditText;
-import br.com.solsaza.rpc.android.core.view.components.customedittext.HideKeyBoard;
+import br.com.solsaza.rpc.android.core.utils.Hidekeyboard;
 import br.com.solsaza.rpc.android.core.view.compra.CompraActivity;
 import br.com.solsaza.rpc.android.core.view.home.HomeActivity;
 
@@ -207,11 +207,11 @@ public class HomeBilheteFormActivity extends BaseActivity implements HomeBilhete
             mConstLayBtnFormNumId = activity.findViewById(R.id.constLayBtnFormNumId);
 
             // Callback
-            mEditFieldNumeroCard.getObserverActionDone(valor -> HideKeyBoard.execute(activity.getBaseContext(), mEditFieldNumeroCard));
-            mEditFieldApelido.getObserverActionDone(valor -> HideKeyBoard.execute(activity.getBaseContext(), mEditFieldApelido));
+            mEditFieldNumeroCard.getObserverActionDone(valor -> Hidekeyboard.execute(activity.getBaseContext(), mEditFieldNumeroCard));
+            mEditFieldApelido.getObserverActionDone(valor -> Hidekeyboard.execute(activity.getBaseContext(), mEditFieldApelido));
 
             // Ajuste de alturas e margens no Android 16+ (API 36)
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+            if (Build.VERSION.SDK_INT >= 36) {
                 ConstraintLayout header = activity.findViewById(R.id.constraintLayout73);
                 ConstraintLayout.LayoutParams headerParams = (ConstraintLayout.LayoutParams) header.getLayoutParams();
                 int offset = (int) (30 * activity.getResources().getDisplayMetrics().density + 0.5f);
@@ -415,9 +415,9 @@ public class HomeBilheteFormActivity extends BaseActivity implements HomeBilhete
             try {
                 AlertDialog alertDialog = dialogDefaultBasic(
                         this,
-                        R.color.corApp,
-                        getString(R.string.label_ponto_certo_bilhete),
-                        getString(R.string.label_cadastrado_com_sucesso),
+                        br.com.solsaza.rpc.android.R.color.corApp,
+                        getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
+                        getString(br.com.solsaza.rpc.android.R.string.label_cadastrado_com_sucesso),
                         new OnClickSimpleDialog() {
                             @Override
                             public void onClickDialog(View v, DialogInterface alertDialog) {
@@ -441,8 +441,8 @@ public class HomeBilheteFormActivity extends BaseActivity implements HomeBilhete
             try {
                 AlertDialog alertDialog = dialogDefaultBasic(
                         this,
-                        R.color.corApp,
-                        getString(R.string.label_ponto_certo_bilhete),
+                        br.com.solsaza.rpc.android.R.color.corApp,
+                        getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
                         "Falha ao tentar excluir. Tente novamente",
                         null
                 );
@@ -462,8 +462,8 @@ public class HomeBilheteFormActivity extends BaseActivity implements HomeBilhete
             try {
                 AlertDialog alertDialog = dialogDefaultBasic(
                         this,
-                        R.color.corApp,
-                        getString(R.string.label_ponto_certo_bilhete),
+                        br.com.solsaza.rpc.android.R.color.corApp,
+                        getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
                         msg,
                         null
                 );

@@ -134,7 +134,7 @@ public class ComplementarCadPresenter implements ComplementarCadContract.Present
                     // registration.
                     if (null == result) {
                         // Pode ter ocorrido qualquer tipo de erro durante a comunicacao com o servidor.
-                        mViewImpl.falhaComunicacaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                        mViewImpl.falhaComunicacaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                         return;
                     }
 
@@ -167,13 +167,13 @@ public class ComplementarCadPresenter implements ComplementarCadContract.Present
                 @Override
                 public void onError(Throwable t, CriarUsuarioResponse result) throws RecargaException {
                     mViewImpl.showProgress(false);
-                    mViewImpl.falhaComunicacaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                    mViewImpl.falhaComunicacaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                 }
             }, criarUsuarioRequest, context);
 
         } catch (GenerateSignatureException e) {
             RecargaLog.logging(this.getClass().getSimpleName(), "ERROR", e);
-            mViewImpl.falhaComunicacaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+            mViewImpl.falhaComunicacaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
         }
 
     }

@@ -16,7 +16,8 @@ import br.com.solsaza.rpc.android.core.data.vo.UsuarioVO;
 import br.com.solsaza.rpc.android.core.eventos.ModeloPadraoEvento;
 import br.com.solsaza.rpc.android.core.utils.RecargaLog;
 import br.com.solsaza.rpc.android.core.utils.RecargaUtils;
-import br.com.solsaza.rpc.android.core.utils.maskedittext.MaskEditTextChangedListener;
+import com.github.rtoshiro.util.format.SimpleMaskFormatter;
+import com.github.rtoshiro.util.format.text.MaskTextWatcher;
 import br.com.solsaza.rpc.android.core.view.BaseActivity;
 import br.com.solsaza.rpc.android.core.view.R;
 import br.com.solsaza.rpc.android.core.view.home.HomeActivity;
@@ -48,7 +49,7 @@ public class ComplementarCadastroActivity extends BaseActivity implements Comple
         // Must run before any findViewById, because it chooses which layout is loaded.
         isFlexLayout();
         titulo = findViewById(R.id.txt_titulo_como_validar);
-        titulo.setText(getString(R.string.msg_compre_recarga, getString(R.string.bilhete).toUpperCase()));
+        titulo.setText(getString(br.com.solsaza.rpc.android.R.string.msg_compre_recarga, getString(R.string.bilhete).toUpperCase()));
         mViewHolder = new ComplementarCadastroViewHolder(this);
         // Assigned after isFlexLayout has already read mBaseApplication, so that call depends on
         // the field being set elsewhere first.
@@ -58,9 +59,9 @@ public class ComplementarCadastroActivity extends BaseActivity implements Comple
         // Mask patterns for phone, birth date and CPF; the presenter later splits the phone as
         // area code plus number, so the digits it receives must start with the two-digit area
         // code.
-        MaskEditTextChangedListener telEdit = new MaskEditTextChangedListener("(##) #####-####", mViewHolder.mEditFieldCadCelular);
-        MaskEditTextChangedListener telDtNasc = new MaskEditTextChangedListener("##/##/####", mViewHolder.mEditFieldCadDataNasc);
-        MaskEditTextChangedListener telCpf = new MaskEditTextChangedListener("###.###.###-##", mViewHolder.mEditFieldCadCpf);
+        MaskTextWatcher telEdit = new MaskTextWatcher(mViewHolder.mEditFieldCadCelular, new SimpleMaskFormatter("(NN) NNNNN-NNNN"));
+        MaskTextWatcher telDtNasc = new MaskTextWatcher(mViewHolder.mEditFieldCadDataNasc, new SimpleMaskFormatter("NN/NN/NNNN"));
+        MaskTextWatcher telCpf = new MaskTextWatcher(mViewHolder.mEditFieldCadCpf, new SimpleMaskFormatter("NNN.NNN.NNN-NN"));
         mViewHolder.mEditFieldCadCelular.addTextChangedListener(telEdit);
         mViewHolder.mEditFieldCadDataNasc.addTextChangedListener(telDtNasc);
         mViewHolder.mEditFieldCadCpf.addTextChangedListener(telCpf);
@@ -214,7 +215,7 @@ public class ComplementarCadastroActivity extends BaseActivity implements Comple
         // arrive after it has closed.
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog dialog = dialogDefaultBasic(this, R.color.corApp, "", msg, null);
+                AlertDialog dialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, "", msg, null);
                 if (!dialog.isShowing()) {
                     dialog.show();
                 }
@@ -228,7 +229,7 @@ public class ComplementarCadastroActivity extends BaseActivity implements Comple
     public void informeOutroEmail() {
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog dialog = dialogDefaultBasic(this, R.color.blue, "Desculpe!", "Informe outro e-mail.", null);
+                AlertDialog dialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.blue, "Desculpe!", "Informe outro e-mail.", null);
                 if (!dialog.isShowing()) {
                     dialog.show();
                 }
@@ -243,7 +244,7 @@ public class ComplementarCadastroActivity extends BaseActivity implements Comple
         if (RecargaUtils.isActivityValid(this)) {
             try {
 
-                AlertDialog dialog = dialogDefaultBasic(this, R.color.blue, "Desculpe!", "Informe nome de usuário válido.", null);
+                AlertDialog dialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.blue, "Desculpe!", "Informe nome de usuário válido.", null);
                 if (!dialog.isShowing()) {
                     dialog.show();
                 }
@@ -259,7 +260,7 @@ public class ComplementarCadastroActivity extends BaseActivity implements Comple
         if (RecargaUtils.isActivityValid(this)) {
             try {
 
-                AlertDialog dialog = dialogDefaultBasic(this, R.color.blue, "Desculpe!", "Informe CPF válido.", null);
+                AlertDialog dialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.blue, "Desculpe!", "Informe CPF válido.", null);
                 if (!dialog.isShowing()) {
                     dialog.show();
                 }
@@ -284,7 +285,7 @@ public class ComplementarCadastroActivity extends BaseActivity implements Comple
         if (RecargaUtils.isActivityValid(this)) {
             try {
 
-                AlertDialog dialog = dialogDefaultBasic(this, R.color.blue, "Desculpe!", "Falha ao tentar realizar login", null);
+                AlertDialog dialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.blue, "Desculpe!", "Falha ao tentar realizar login", null);
                 if (!dialog.isShowing()) {
                     dialog.show();
                 }
@@ -319,7 +320,7 @@ public class ComplementarCadastroActivity extends BaseActivity implements Comple
         if (RecargaUtils.isActivityValid(this)) {
             try {
 
-                AlertDialog dialog = dialogDefaultBasic(this, R.color.corApp, "Desculpe!", msg, new OnClickSimpleDialog() {
+                AlertDialog dialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, "Desculpe!", msg, new OnClickSimpleDialog() {
                     @Override
                     public void onClickDialog(View view, DialogInterface dialogInterface) {
                         onBackPressed();
@@ -342,7 +343,7 @@ public class ComplementarCadastroActivity extends BaseActivity implements Comple
         if (RecargaUtils.isActivityValid(this)) {
             try {
 
-                AlertDialog dialog = dialogDefaultBasic(this, R.color.corApp, "Desculpe!",
+                AlertDialog dialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, "Desculpe!",
                         msgFalha, new OnClickSimpleDialog() {
                             @Override
                             public void onClickDialog(View view, DialogInterface dialogInterface) {
@@ -367,7 +368,7 @@ public class ComplementarCadastroActivity extends BaseActivity implements Comple
         if (RecargaUtils.isActivityValid(this)) {
             try {
 
-                AlertDialog dialog = dialogDefaultBasic(this, R.color.corApp, "Desculpe!",
+                AlertDialog dialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, "Desculpe!",
                         msgFalha, new OnClickSimpleDialog() {
                             @Override
                             public void onClickDialog(View view, DialogInterface dialogInterface) {
@@ -392,7 +393,7 @@ public class ComplementarCadastroActivity extends BaseActivity implements Comple
 
                 // Closing this dialog returns to the login screen, so a communication failure ends
                 // this screen.
-                AlertDialog dialog = dialogDefaultBasic(this, R.color.corApp, "Desculpe!", msgFalha, (view, dialogInterface) -> onBackPressed());
+                AlertDialog dialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, "Desculpe!", msgFalha, (view, dialogInterface) -> onBackPressed());
                 if (!dialog.isShowing()) {
                     dialog.show();
                 }
@@ -456,7 +457,7 @@ public class ComplementarCadastroActivity extends BaseActivity implements Comple
         if (RecargaUtils.isActivityValid(this)) {
             try {
 
-                AlertDialog dialog = dialogDefaultBasic(this, R.color.corApp, "Desculpe!", "Falha ao tentar realizar login. Tente novamente", (view, dialogInterface) -> onBackPressed());
+                AlertDialog dialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, "Desculpe!", "Falha ao tentar realizar login. Tente novamente", (view, dialogInterface) -> onBackPressed());
 
                 if (!dialog.isShowing()) {
                     dialog.show();
@@ -476,7 +477,7 @@ public class ComplementarCadastroActivity extends BaseActivity implements Comple
             try {
 
                 // The failure cause is not shown; the message is always the same fixed text.
-                AlertDialog dialog = dialogDefaultBasic(this, R.color.corApp, "Desculpe!", "Falha ao tentar realizar login. Tente novamente", null);
+                AlertDialog dialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, "Desculpe!", "Falha ao tentar realizar login. Tente novamente", null);
 
                 if (!dialog.isShowing()) {
                     dialog.show();

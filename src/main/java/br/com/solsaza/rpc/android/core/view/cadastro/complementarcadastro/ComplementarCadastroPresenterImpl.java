@@ -102,7 +102,7 @@ public class ComplementarCadastroPresenterImpl implements ComplementarCadastroPr
                     } else {
                         // When the check on descricaoErro returns true, the server's own text is
                         // used; otherwise the falha_tentar_logar string is used.
-                        String sError = org.apache.commons.lang.b.c(resultCriarCadastro.descricaoErro)
+                        String sError = org.apache.commons.lang.StringUtils.isNotEmpty(resultCriarCadastro.descricaoErro)
                                 ? resultCriarCadastro.descricaoErro
                                 : context.getResources().getString(R.string.falha_tentar_logar);
 
@@ -113,7 +113,7 @@ public class ComplementarCadastroPresenterImpl implements ComplementarCadastroPr
                             ((ComplementarCadastroActivity) view)
                                     .onCadastroSuccess(resultCriarCadastro);
                         } else if (resultCriarCadastro.statusTransacao.equals(10)) {
-                            sError = org.apache.commons.lang.b.c(resultCriarCadastro.descricaoErro)
+                            sError = org.apache.commons.lang.StringUtils.isNotEmpty(resultCriarCadastro.descricaoErro)
                                     ? resultCriarCadastro.descricaoErro
                                     : "Não foi possível carregar dados da compra! Login inválido!";
                             view.falhaLoginInvalido(sError);

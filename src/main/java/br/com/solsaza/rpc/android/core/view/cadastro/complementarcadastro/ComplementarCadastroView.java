@@ -4,9 +4,9 @@
  */
 package br.com.solsaza.rpc.android.core.view.cadastro.complementarcadastro;
 
-import br.com.solsaza.rpc.android.core.view.BaseViewContract.ProgressView;
+import br.com.solsaza.rpc.android.core.view.basecontract.BaseContract.BaseView;
 
-public interface ComplementarCadastroView extends ProgressView {
+public interface ComplementarCadastroView extends BaseView {
 
     void falhaLoginInvalido(String mensagemErro);
 

@@ -19,7 +19,7 @@ import br.com.solsaza.rpc.android.core.utils.cpf.ValidarCpfHelper;
 import br.com.solsaza.rpc.android.core.view.R;
 import br.com.solsaza.rpc.android.core.view.components.btnbgblue.CustomBtnBgBlue;
 import br.com.solsaza.rpc.android.core.view.components.customedittext.CustomEditText;
-import br.com.solsaza.rpc.android.core.view.components.customedittext.HideKeyBoard;
+import br.com.solsaza.rpc.android.core.utils.Hidekeyboard;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -78,7 +78,7 @@ class ComplementarCadastroViewHolder {
 
         mEditFieldCadCpf.nextFocus(view -> mEditFieldCadCelular.requestFocus());
 
-        mEditFieldCadCelular.getObserverActionDone(view -> HideKeyBoard.execute(activity));
+        mEditFieldCadCelular.getObserverActionDone(view -> Hidekeyboard.execute(activity));
 
     }
 

@@ -27,7 +27,7 @@ import br.com.solsaza.rpc.android.core.utils.cpf.ValidarCpfHelper;
 import br.com.solsaza.rpc.android.core.view.components.btnbgblue.CustomBtnBgBlue;
 import br.com.solsaza.rpc.android.core.view.components.customedittext.CustomEditText;
 
-import bsh.r1_2;
+import br.com.solsaza.rpc.android.core.utils.Hidekeyboard;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -82,8 +82,8 @@ final class ComplementarCadastroViews {
         inputDataNascimento.setNextListener(new FocusCpfListener(this));
         inputCpf.setNextListener(new FocusPhoneListener(this));
         // The phone field is last in the chain and has no next listener; when it loses focus it
-        // calls r1_2.a with the activity instead.
-        inputCelular.setFocusLostListener(() -> r1_2.a(activity));
+        // hides the keyboard instead.
+        inputCelular.setFocusLostListener(() -> Hidekeyboard.execute(activity));
     }
 
     final boolean validate (Activity activity) {

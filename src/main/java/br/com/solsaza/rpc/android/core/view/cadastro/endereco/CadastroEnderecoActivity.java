@@ -66,7 +66,7 @@ public class CadastroEnderecoActivity extends BaseActivity implements CadastroEn
         setContentView(R.layout.activity_cadastro_endereco);
 
         constraintLayout = findViewById(R.id.constraintLayout_black_header_id);
-        constraintLayout.setBackgroundColor(getResources().getColor(R.color.black_flex));
+        constraintLayout.setBackgroundColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.black_flex));
 
         mBaseApplication = (BaseApplication)getApplicationContext();
         mAplicacaoVO = mBaseApplication.getAplicacaoVO();
@@ -443,7 +443,7 @@ public class CadastroEnderecoActivity extends BaseActivity implements CadastroEn
          */
         private void habilitarCampo(CustomEditText customEditText){
             customEditText.setBackground(getResources().getDrawable(R.drawable.bg_white_custom_edit_text));
-            customEditText.setTextColor(getResources().getColor(R.color.texto_normal));
+            customEditText.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.texto_normal));
             customEditText.setEnabled(true);
             customEditText.setText("");
         }
@@ -453,7 +453,7 @@ public class CadastroEnderecoActivity extends BaseActivity implements CadastroEn
          */
         private void desabilitaCampo(CustomEditText customEditText){
             customEditText.setBackground(getResources().getDrawable(R.drawable.bg_black_custom_edit_text_flex));
-            customEditText.setTextColor(getResources().getColor(R.color.hintColor));
+            customEditText.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.hintColor));
             customEditText.setEnabled(false);
         }
 
@@ -465,7 +465,7 @@ public class CadastroEnderecoActivity extends BaseActivity implements CadastroEn
             for (CustomEditText customEditText :  new CustomEditText[] {enderecoEditText,numeroEditText,bairroEditText,cidadeEditText,estadoEditText,compementoEditText}) {
 
                 customEditText.setBackground(getResources().getDrawable(R.drawable.bg_black_custom_edit_text_flex));
-                customEditText.setTextColor(getResources().getColor(R.color.hintColor));
+                customEditText.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.hintColor));
                 customEditText.setEnabled(false);
             }
 
@@ -480,7 +480,7 @@ public class CadastroEnderecoActivity extends BaseActivity implements CadastroEn
                 @Override
                 public void onCreate(final View view, final AlertDialog alerta) {
                     ConstraintLayout constraintLayout = view.findViewById(R.id.constraintLayout5);
-                    constraintLayout.setBackgroundResource(R.color.black_flex);
+                    constraintLayout.setBackgroundResource(br.com.solsaza.rpc.android.R.color.black_flex);
 
                     final TextView textView = (TextView) view.findViewById(R.id.text_view_titulo_id);
                     final TextView textViewTaxa = (TextView) view.findViewById(R.id.text_view_taxa_id);
@@ -524,7 +524,7 @@ public class CadastroEnderecoActivity extends BaseActivity implements CadastroEn
                     @Override
                     public void onCreate(final View view, final AlertDialog alerta) {
                         ConstraintLayout constraintLayout = view.findViewById(R.id.constraintLayout5);
-                        constraintLayout.setBackgroundResource(R.color.black_flex);
+                        constraintLayout.setBackgroundResource(br.com.solsaza.rpc.android.R.color.black_flex);
 
                         final TextView textView = (TextView) view.findViewById(R.id.text_view_titulo_id);
                         final TextView textViewTaxa = (TextView) view.findViewById(R.id.text_view_taxa_id);

@@ -33,7 +33,7 @@ public class CustomBtnRadiusBlue extends AppCompatButton {
      * style.
      */
     private void init(Context context){
-        setTextColor(getResources().getColor(R.color.blue));
+        setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.blue));
         setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_rect_lightgray_brdblue));
     }
 }

@@ -33,7 +33,7 @@ public class CustomBtnRadiusBlueBgWhite extends AppCompatButton {
      * style.
      */
     private void init(Context context){
-        setTextColor(getResources().getColor(R.color.blue));
+        setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.blue));
         setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_rect_white_brdblue));
     }
 }

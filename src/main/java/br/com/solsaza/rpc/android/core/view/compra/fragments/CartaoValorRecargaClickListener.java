@@ -7,7 +7,7 @@ package br.com.solsaza.rpc.android.core.view.compra.fragments;
 
 import android.view.View;
 
-import app.payment.model.PurchaseStep;
+import br.com.solsaza.rpc.android.core.data.enums.CompraTelaFragmentEnum;
 import br.com.solsaza.rpc.android.core.data.vo.CompraVO;
 import br.com.solsaza.rpc.android.core.view.compra.CompraActivity;
 
@@ -21,6 +21,6 @@ public final class CartaoValorRecargaClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         CompraVO compra1 = CompraCartaoFragment.compra;
-        CompraActivity.navegarPara(PurchaseStep.COMPRA_TELA_VALOR_RECARGA);
+        CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_VALOR_RECARGA);
     }
 }

@@ -16,8 +16,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 
 import br.com.solsaza.rpc.android.R;
-import br.com.solsaza.rpc.android.core.view.DialogChoiceDismissListener;
-import br.com.solsaza.rpc.android.core.view.FragmentButtonLongClickListener;
+import br.com.solsaza.rpc.android.core.view.DismissClickListener;
+import br.com.solsaza.rpc.android.core.view.PerformClickLongListener;
 
 import java.util.Objects;
 
@@ -41,8 +41,8 @@ public final class ComoValidaDialogClickListener implements View.OnClickListener
         Window window = dialog.getWindow();
 
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        appCompatButton.setOnClickListener(new DialogChoiceDismissListener(null, dialog));
-        appCompatButton.setOnLongClickListener(new FragmentButtonLongClickListener(appCompatButton));
+        appCompatButton.setOnClickListener(new DismissClickListener(dialog));
+        appCompatButton.setOnLongClickListener(new PerformClickLongListener(appCompatButton));
         if (!dialog.isShowing()) {
             dialog.show();
         }

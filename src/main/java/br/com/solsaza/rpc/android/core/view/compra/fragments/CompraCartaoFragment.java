@@ -21,7 +21,7 @@ import br.com.solsaza.rpc.android.core.eventos.ModeloPadraoEvento;
 import br.com.solsaza.rpc.android.core.iteractor.service.CartaoCreditoService;
 import br.com.solsaza.rpc.android.core.view.R;
 import br.com.solsaza.rpc.android.core.view.components.customedittext.CustomEditText;
-import br.com.solsaza.rpc.android.core.view.components.customedittext.HideKeyBoard;
+import br.com.solsaza.rpc.android.core.utils.Hidekeyboard;
 import br.com.solsaza.rpc.android.core.view.compra.CompraActivity;
 import br.com.solsaza.rpc.android.core.view.compra.CompraViewHolder;
 import br.com.valvodex.model.tp05.dto.DadosPortadorLVDTO;
@@ -210,7 +210,7 @@ public class CompraCartaoFragment extends Fragment {
 
             txtNumeroCartao.nextFocus(v -> { txtNome.requestFocus();});
             txtNome.nextFocus(v -> { txtValidade.requestFocus();});
-            txtValidade.getObserverActionDone(v -> { HideKeyBoard.execute(context, txtValidade);});
+            txtValidade.getObserverActionDone(v -> { Hidekeyboard.execute(context, txtValidade);});
 
         }
 

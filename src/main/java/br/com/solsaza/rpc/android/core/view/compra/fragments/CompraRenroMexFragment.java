@@ -177,8 +177,8 @@ public class CompraRenroMexFragment extends BaseFragment {
         // Quantity is capped at 15; at the cap a dialog is shown and nothing changes.
         if (quantidade >= 15) {
             dialogDefaultBasic(getActivity(),
-                    R.color.blue,
-                    getActivity().getString(R.string.label_ponto_certo_bilhete),
+                    br.com.solsaza.rpc.android.R.color.blue,
+                    getActivity().getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
                     "Você já atingiu o limite máximo de cotas",null)
                     .show();
             return;
@@ -294,8 +294,8 @@ public class CompraRenroMexFragment extends BaseFragment {
         if (nenhumaModalidadeSelecionada()) {
             dialogDefaultBasic(
                     getActivity(),
-                    R.color.blue,
-                    getActivity().getString(R.string.label_ponto_certo_bilhete),
+                    br.com.solsaza.rpc.android.R.color.blue,
+                    getActivity().getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
                     "Selecione uma modalidade de cota",null)
                     .show();
         } else {
@@ -389,8 +389,8 @@ public class CompraRenroMexFragment extends BaseFragment {
                 dialogGenerico(getActivity(),
                         msg,
                         RecargaUtils.configMensagemDialogBold(14),
-                        getString(R.string.lbl_alterar_o_valor), null,
-                        getString(R.string.lbl_escolher_outro_pagamento),
+                        getString(br.com.solsaza.rpc.android.R.string.lbl_alterar_o_valor), null,
+                        getString(br.com.solsaza.rpc.android.R.string.lbl_escolher_outro_pagamento),
                         getListenerDialogCompraTemporal());
             } catch (Exception e) {
                 RecargaLog.logging(TAG, "ViewHolder: Falha na validação de valores", e);

@@ -6,7 +6,7 @@ package br.com.solsaza.rpc.android.core.view.compra.fragments;
 
 import android.view.View;
 
-import app.payment.model.PurchaseStep;
+import br.com.solsaza.rpc.android.core.data.enums.CompraTelaFragmentEnum;
 import br.com.solsaza.rpc.android.core.view.compra.CompraActivity;
 
 public final class ProdutoClickListener implements View.OnClickListener {
@@ -22,6 +22,6 @@ public final class ProdutoClickListener implements View.OnClickListener {
     }
 
     private void defaultAction(CompraRenroMexFragment fragment) {
-        CompraActivity.navegarPara(PurchaseStep.COMPRA_TELA_PRODUTO);
+        CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_PRODUTO);
     }
 }

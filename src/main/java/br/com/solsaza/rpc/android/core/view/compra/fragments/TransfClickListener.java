@@ -6,7 +6,7 @@ package br.com.solsaza.rpc.android.core.view.compra.fragments;
 
 import android.view.View;
 
-import app.payment.model.PurchaseStep;
+import br.com.solsaza.rpc.android.core.data.enums.CompraTelaFragmentEnum;
 import br.com.solsaza.rpc.android.core.view.compra.CompraActivity;
 
 public final class TransfClickListener implements View.OnClickListener {
@@ -18,6 +18,6 @@ public final class TransfClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CompraActivity.navegarPara(PurchaseStep.COMPRA_TELA_TRANSF);
+        CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_TRANSF);
     }
 }

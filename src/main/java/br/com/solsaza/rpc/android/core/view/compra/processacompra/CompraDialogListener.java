@@ -10,7 +10,7 @@ import android.view.View;
 import br.com.solsaza.rpc.android.R;
 import br.com.solsaza.rpc.android.core.exception.GenerateSignatureException;
 import br.com.solsaza.rpc.android.core.utils.RecargaLog;
-import br.com.solsaza.rpc.android.core.view.AtendimentoImageActivity;
+import br.com.solsaza.rpc.android.core.view.CompraActivityBase;
 import br.com.solsaza.rpc.android.core.view.compra.CompraActivity;
 import br.com.solsaza.rpc.android.core.view.nfc.NFCActivity;
 

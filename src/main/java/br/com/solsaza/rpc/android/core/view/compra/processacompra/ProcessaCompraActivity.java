@@ -101,7 +101,7 @@ public class ProcessaCompraActivity extends BaseActivity implements ProcessaComp
                 // The message uses the top-up value, the fee, the ticket nickname (or the
                 // application menu description when there is none), the payment-group description
                 // and the card text.
-                mensagem.append(getString(R.string.lbl_msg_confirma_compra,
+                mensagem.append(getString(br.com.solsaza.rpc.android.R.string.lbl_msg_confirma_compra,
                         RecargaUtils.maskValores(mCompraVO.getValorRecarga(), true),
                         RecargaUtils.maskValores(mCompraVO.getValorTaxa(), true),
                         mBilheteVO != null && StringUtils.isNotEmpty(mBilheteVO.getApelido()) ? mBilheteVO.getApelido() : mAplicacaoVO.getTipoAplicacaoEnum().getDescricaoMenu(),
@@ -189,7 +189,7 @@ public class ProcessaCompraActivity extends BaseActivity implements ProcessaComp
 
     @Override
     public void falhaCompra(ResponseVO response) {
-        RecargaLog.logging(getClass().getSimpleName(), response);
+        RecargaLog.logging(getClass().getSimpleName(), String.valueOf(response));
         // A null response or an empty error description falls back to the generic purchase-failure
         // message.
         String message = response != null && StringUtils.isNotEmpty(response.getDescricaoErro()) ? response.getDescricaoErro() : getString(R.string.msg_falha_compra);

@@ -68,8 +68,8 @@ public class ProcessaCompraPresenter implements ProcessaCompraContract.Presenter
 
             RecargaLog.logging(TAG, re.getMessage(), re);
 
-            if (re.getResponseVO() != null) {
-                mResponseVO = re.getResponseVO();
+            if (re.getResponse() != null) {
+                mResponseVO = re.getResponse();
             } else {
                 mResponseVO = new ResponseVO(9923, "Não foi possível realizar a compra! Tente novamente!", -9999);
             }

@@ -70,7 +70,7 @@ import br.com.solsaza.rpc.android.core.iteractor.ws.client.RestClientWS;
 import br.com.solsaza.rpc.android.core.utils.RecargaLog;
 import br.com.solsaza.rpc.android.core.utils.RecargaUtils;
 import br.com.solsaza.rpc.android.core.utils.ScalingUtilities;
-import br.com.solsaza.rpc.android.core.utils.StringUtil;
+import br.com.solsaza.util.StringUtil;
 import br.com.solsaza.rpc.android.core.view.BaseActivity;
 import br.com.solsaza.rpc.android.core.view.R;
 import br.com.solsaza.rpc.android.core.view.home.HomeActivity;
@@ -272,7 +272,7 @@ public class AtendimentoActivity extends BaseActivity implements AtendimentoCall
         }
         // On this SDK level, the toolbar is made 120 dp tall and gets a fixed top padding of 120
         // px. The inset values are passed on unchanged.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+        if (Build.VERSION.SDK_INT >= 36) {
             setSupportActionBar(mToolbar);
             changeToolbarHeight(mToolbar, 120);
         
@@ -1177,7 +1177,7 @@ public class AtendimentoActivity extends BaseActivity implements AtendimentoCall
             }
             Bitmap bitmap = ScalingUtilities.getBitmapFromPath(mCurrentPhotoPath, true, true, getResources());
             if (bitmap == null) {
-                dialogException(getString(R.string.msg_falha_carregar_a_imagem), getString(R.string.bt_ok_entendi), false);
+                dialogException(getString(R.string.msg_falha_carregar_imagem), getString(R.string.bt_ok_entendi), false);
                 return;
             }
             sendImage(bitmap, false);

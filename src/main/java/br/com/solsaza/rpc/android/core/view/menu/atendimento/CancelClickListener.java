@@ -19,7 +19,7 @@ public final class CancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AtendimentoUploadFragment atendimentoUploadFragment = fragment;
         if (RecargaUtils.isActivityValid(atendimentoUploadFragment.getActivity())) {
-            atendimentoUploadFragment.getActivity().getSupportFragmentManager().s0();
+            atendimentoUploadFragment.getActivity().getSupportFragmentManager().popBackStack();
         } else {
             atendimentoUploadFragment.dismiss();
         }

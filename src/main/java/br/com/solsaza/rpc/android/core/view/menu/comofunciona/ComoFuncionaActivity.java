@@ -28,7 +28,7 @@ public class ComoFuncionaActivity extends BaseActivity {
         titulo = (TextView) findViewById(R.id.txt_titulo_como_validar);
 
         String titulo_str = getString(R.string.bilhete).toUpperCase();
-        titulo.setText(getString(R.string.msg_compre_recarga, titulo_str));
+        titulo.setText(getString(br.com.solsaza.rpc.android.R.string.msg_compre_recarga, titulo_str));
         mBtnConfirmaInfoId.setOnClickListener(view -> {
             openActivity(ComoFuncionaActivity.this, MenuMaisActivity.class, true, null);
         });

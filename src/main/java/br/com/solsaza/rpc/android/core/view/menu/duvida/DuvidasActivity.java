@@ -15,18 +15,17 @@ import android.webkit.WebViewClient;
 
 import br.com.solsaza.rpc.android.R;
 import br.com.solsaza.rpc.android.core.data.vo.DispositivoVO;
-import br.com.solsaza.rpc.android.core.iteractor.service.NfcService;
+import br.com.solsaza.rpc.android.core.data.enums.TipoAmbienteEnum;
+import br.com.solsaza.rpc.android.core.eventos.ModeloPadraoEvento;
+import br.com.solsaza.rpc.android.core.iteractor.service.NFCService;
 import br.com.solsaza.rpc.android.core.utils.RecargaUtils;
 import br.com.solsaza.rpc.android.core.utils.WebViewClientImpl;
-import br.com.solsaza.rpc.android.core.view.AtendimentoImageActivity;
+import br.com.solsaza.rpc.android.core.view.BaseActivity;
 import br.com.solsaza.rpc.android.core.view.menu.MenuMaisActivity;
-
-import lib.app.android.core.shared.common.analytics.Analytics;
-import app.payment.model.Environment;
 
 import java.util.HashMap;
 
-public class DuvidasActivity extends AtendimentoImageActivity {
+public class DuvidasActivity extends BaseActivity {
 
     private WebView webView;
 
@@ -52,20 +51,20 @@ public class DuvidasActivity extends AtendimentoImageActivity {
         webView.clearSslPreferences();
         WebViewClient client = new WebViewClientImpl(this);
         webView.setWebViewClient(client);
-        DispositivoVO dispositivoVo = mBaseApplication.getDispositivo();
-        NfcService nfcService = new NfcService(mBaseApplication);
+        DispositivoVO dispositivoVo = mBaseApplication.getDispositivoVO();
+        NFCService nfcService = new NFCService(mBaseApplication);
         // The key is fixed to release, so the FAQ is always fetched from that environment's host,
         // whatever build is running.
-        Environment environment = Environment.fromKey("release");
+        TipoAmbienteEnum environment = TipoAmbienteEnum.getByBuildType("release");
 
         //faq
-        String url = environment.getWebUrl();
+        String url = environment.getUrlServidorLojaVirtual();
         url = url + "/index.php/recargaOnline/loja/faq";
 
         // The extra headers travel only with this first request; links followed inside the page
         // are loaded by the WebViewClientImpl set above.
         webView.loadUrl(url, RecargaUtils.getInstance().getMapHTTPHeaderData(
-                dispositivoVo.getLocationGPS(), mBaseApplication, nfcService.isNfcReady()));
+                dispositivoVo.getLocationGPS(), mBaseApplication, nfcService.isNfcLigado()));
 
         WebSettings webSettings = webView.getSettings();
         webSettings.setBuiltInZoomControls(true);
@@ -73,7 +72,7 @@ public class DuvidasActivity extends AtendimentoImageActivity {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setJavaScriptEnabled(true);
 
-        Analytics.rastrearTela(mBaseApplication, this, "MAIS_DUVIDAS", new HashMap<>());
+        ModeloPadraoEvento.execute(mBaseApplication, this, "MAIS_DUVIDAS", new HashMap<>());
     }
 
     @Override

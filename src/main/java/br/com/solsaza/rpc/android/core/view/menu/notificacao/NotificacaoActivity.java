@@ -51,12 +51,12 @@ public class NotificacaoActivity extends BaseActivity implements NotificacaoCont
         // Flex variant only recolors the header bar and exit button; other variants keep the
         // layout colors.
         if (mBaseApplication.isFlex()){
-            mViewHolder.mConstraintBar.setBackgroundColor(getResources().getColor(R.color.black_flex));
+            mViewHolder.mConstraintBar.setBackgroundColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.black_flex));
             mViewHolder.mHeaderSair.setBackground(getResources().getDrawable(R.drawable.n_bg_btn_menu_mais_flex));
         }
 
         if (RecargaUtils.isActivityValid(this)){
-            mViewHolder.mTextHeader.setText(getString(R.string.label_notificacoes));
+            mViewHolder.mTextHeader.setText(getString(br.com.solsaza.rpc.android.R.string.label_notificacoes));
         }
         //==============================================================================================================
         //Eventos Listeners
@@ -136,8 +136,8 @@ public class NotificacaoActivity extends BaseActivity implements NotificacaoCont
         // finishing window.
         if (RecargaUtils.isActivityValid(this)) {
             try{
-                AlertDialog ctaError = dialogDefaultBasic(this, R.color.corApp,
-                    getString(R.string.label_ponto_certo_bilhete), getString(R.string.label_falha_limpar_notificacao),
+                AlertDialog ctaError = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp,
+                    getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), getString(br.com.solsaza.rpc.android.R.string.label_falha_limpar_notificacao),
                     null);
                 // Guards against calling show twice on the same dialog.
                 if (!ctaError.isShowing()) {
@@ -153,9 +153,9 @@ public class NotificacaoActivity extends BaseActivity implements NotificacaoCont
     public void voltarItemExcluido() {
         // Anchored to the lower constraint layout so the snackbar appears at the bottom of this
         // screen.
-        Snackbar snackbar = Snackbar.make(mConstraintLay, getString(R.string.label_exluido_com_sucesso), Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(mConstraintLay, getString(br.com.solsaza.rpc.android.R.string.label_exluido_com_sucesso), Snackbar.LENGTH_LONG);
         // Undo puts the last swiped item back at its old position.
-        snackbar.setAction(getString(R.string.label_btn_desfazer), View -> mPresenter.voltarItemExcluido());
+        snackbar.setAction(getString(br.com.solsaza.rpc.android.R.string.label_btn_desfazer), View -> mPresenter.voltarItemExcluido());
         snackbar.setActionTextColor(Color.YELLOW);
         snackbar.show();
     }

@@ -1,10 +1,10 @@
 package br.com.solsaza.rpc.android.core.view.menu.notificacao;
 
-import br.com.solsaza.rpc.android.core.view.progress.ProgressView;
+import br.com.solsaza.rpc.android.core.view.basecontract.BaseContract.BaseView;
 
 /**
  * Controle de mensagem de notificação do usuário
  */
-public interface NotificacaoView extends ProgressView {
+public interface NotificacaoView extends BaseView {
 
 }

@@ -56,7 +56,7 @@ public class NotificacaoViewHolder {
         this.mHeaderSair = act.findViewById(R.id.btn_default_sair_id);
 
         //A partir do SDK 36 aumenta o header em 30dp e desloca a lista na mesma medida.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA){
+        if (Build.VERSION.SDK_INT >= 36){
             ConstraintLayout  mHeaderLayout = act.findViewById(R.id.header_notific);
             ConstraintLayout.LayoutParams  mHeaderParam = (ConstraintLayout.LayoutParams) mHeaderLayout.getLayoutParams();
             // Adds to the height set in the layout; this holds only for a fixed height, not a

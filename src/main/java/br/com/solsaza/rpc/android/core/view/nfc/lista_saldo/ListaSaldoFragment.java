@@ -37,7 +37,7 @@ public class ListaSaldoFragment extends BaseFragment implements ListaSaldoContra
         mBaseApplication = (BaseApplication) getActivity().getApplicationContext();
         AppCompatTextView btnSair = (AppCompatTextView)mFragmentView.findViewById(R.id.btn_default_sair_id);
         AppCompatTextView header = mFragmentView.findViewById(R.id.text_header_default_id);
-        header.setText(getActivity().getString(R.string.lbl_saldo_bilhete));
+        header.setText(getActivity().getString(br.com.solsaza.rpc.android.R.string.lbl_saldo_bilhete));
         // INVISIBLE hides the exit button but keeps its space, so the header layout does not
         // shift.
         btnSair.setVisibility(View.INVISIBLE);
@@ -83,7 +83,7 @@ public class ListaSaldoFragment extends BaseFragment implements ListaSaldoContra
         // The dialog is shown only while the host activity is still valid, which avoids showing it
         // on an activity that is finishing or gone.
         if (RecargaUtils.isActivityValid(getActivity())){
-            dialogException(null, getString(R.string.label_falha_buscar_pedidos), getString(R.string.bt_ok_entendi),true, getActivity());
+            dialogException(null, getString(br.com.solsaza.rpc.android.R.string.label_falha_buscar_pedidos), getString(R.string.bt_ok_entendi),true, getActivity());
         }
     }
 

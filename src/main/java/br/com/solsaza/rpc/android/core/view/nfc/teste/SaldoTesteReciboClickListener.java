@@ -23,7 +23,7 @@ public final class SaldoTesteReciboClickListener implements View.OnClickListener
         Bundle bundle = new Bundle();
         // The application type is read from the activity's mBaseApplication, so the activity must
         // already have set that field in onCreate.
-        SaldoCartaoVO _saldoCartaoVO = new SaldoCartaoVO(activity.mBaseApplication.getAplicacao().getTipoAplicacaoEnum());
+        SaldoCartaoVO _saldoCartaoVO = new SaldoCartaoVO(activity.mBaseApplication.getAplicacaoVO().getTipoAplicacaoEnum());
         // Fixed text in fixed-width rows, laid out the way a printed receipt would be; the receipt
         // screen shows it as given.
         String recibo = "\n" +

@@ -8,10 +8,10 @@ package br.com.solsaza.rpc.android.core.view.pedido.lista;
 import android.content.DialogInterface;
 import android.view.View;
 
-import br.com.solsaza.rpc.android.core.view.AtendimentoImageActivity;
+import br.com.solsaza.rpc.android.core.view.CompraActivityBase;
 import br.com.solsaza.rpc.android.core.view.home.HomeActivity;
 
-public final class GoHomeDialogListener implements AtendimentoImageActivity.DialogConfirmListener {
+public final class GoHomeDialogListener implements CompraActivityBase.DialogConfirmListener {
 
     public final ListaPedidoFragment fragment;
 

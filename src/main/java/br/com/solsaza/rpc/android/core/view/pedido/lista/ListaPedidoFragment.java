@@ -80,7 +80,7 @@ public class ListaPedidoFragment extends BaseFragment implements ListaPedidoCont
         AppCompatTextView btnSair = v.findViewById(R.id.btn_default_sair_id);
         AppCompatTextView textHeader = v.findViewById(R.id.text_header_default_id);
         btnSair.setVisibility(View.VISIBLE);
-        textHeader.setText(getActivity().getString(R.string.lbl_pedidos));
+        textHeader.setText(getActivity().getString(br.com.solsaza.rpc.android.R.string.lbl_pedidos));
         // Leaving the list always goes to the home screen, passing true and null to openActivity.
         btnSair.setOnClickListener(v1 -> openActivity(getActivity(), HomeActivity.class, true, null));
 
@@ -144,9 +144,9 @@ public class ListaPedidoFragment extends BaseFragment implements ListaPedidoCont
         // arrive after the screen is gone; any failure while showing it is logged and swallowed.
         if (RecargaUtils.isActivityValid(getActivity())) {
             try {
-                AlertDialog dialog = dialogDefaultBasic(getActivity(), R.color.blue,
-                        getActivity().getString(R.string.label_ponto_certo_bilhete),
-                        getString(R.string.label_lista_pedidos_limpa),
+                AlertDialog dialog = dialogDefaultBasic(getActivity(), br.com.solsaza.rpc.android.R.color.blue,
+                        getActivity().getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
+                        getString(br.com.solsaza.rpc.android.R.string.label_lista_pedidos_limpa),
                         (v, d) -> openActivity(getActivity(), HomeActivity.class, true, null));
 
                 if (!dialog.isShowing()) {
@@ -284,7 +284,7 @@ public class ListaPedidoFragment extends BaseFragment implements ListaPedidoCont
     @Override
     public void falhaBuscarDetalhesPedido() {
         if (RecargaUtils.isActivityValid(getActivity())) {
-            dialogException(null, getString(R.string.label_falha_buscar_pedidos), getString(R.string.bt_ok_entendi), true, getActivity());
+            dialogException(null, getString(br.com.solsaza.rpc.android.R.string.label_falha_buscar_pedidos), getString(R.string.bt_ok_entendi), true, getActivity());
         }
     }
 

@@ -133,7 +133,7 @@ public class ListaPedidosAdapter extends RecyclerView.Adapter<ListaPedidosAdapte
 			holder.mImageStatusTres.setImageDrawable(ContextCompat.getDrawable(mParentContext, R.drawable.ic_status_ped_processando));
 
 			holder.icoListaPedido.setImageDrawable(ContextCompat.getDrawable(mParentContext, R.drawable.ic_aguardando));
-			holder.mTextViewStatus.setTextColor(mParentContext.getResources().getColor(R.color.status_pedido_blue));
+			holder.mTextViewStatus.setTextColor(mParentContext.getResources().getColor(br.com.solsaza.rpc.android.R.color.status_pedido_blue));
 
 		}else if (byIdServer.getIdStatusPedido() == 4) {
 			holder.mImageStatusUm.setImageDrawable(ContextCompat.getDrawable(mParentContext, R.drawable.ic_status_ped_ok));
@@ -141,7 +141,7 @@ public class ListaPedidosAdapter extends RecyclerView.Adapter<ListaPedidosAdapte
 			holder.mImageStatusTres.setImageDrawable(ContextCompat.getDrawable(mParentContext, R.drawable.ic_status_ped_processando));
 			
 			holder.icoListaPedido.setImageDrawable(ContextCompat.getDrawable(mParentContext, R.drawable.ic_aguardando));
-			holder.mTextViewStatus.setTextColor(mParentContext.getResources().getColor(R.color.status_pedido_blue));
+			holder.mTextViewStatus.setTextColor(mParentContext.getResources().getColor(br.com.solsaza.rpc.android.R.color.status_pedido_blue));
 		}
 		else if (byIdServer.getIdStatusPedido() ==  2 || byIdServer.getIdStatusPedido() == 6){
 			holder.mImageStatusUm.setImageDrawable(ContextCompat.getDrawable(mParentContext, R.drawable.ic_status_green));
@@ -149,7 +149,7 @@ public class ListaPedidosAdapter extends RecyclerView.Adapter<ListaPedidosAdapte
 			holder.mImageStatusTres.setImageDrawable(ContextCompat.getDrawable(mParentContext, R.drawable.ic_status_green));
 
 			holder.icoListaPedido.setImageDrawable(ContextCompat.getDrawable(mParentContext, R.drawable.ic_finalizado));
-			holder.mTextViewStatus.setTextColor(mParentContext.getResources().getColor(R.color.status_pedido_green));
+			holder.mTextViewStatus.setTextColor(mParentContext.getResources().getColor(br.com.solsaza.rpc.android.R.color.status_pedido_green));
 			
 		}else if (byIdServer.getIdStatusPedido() == 3 || byIdServer.getIdStatusPedido() == 8){
 			
@@ -160,7 +160,7 @@ public class ListaPedidosAdapter extends RecyclerView.Adapter<ListaPedidosAdapte
 			holder.mImageStatusTres.setImageDrawable(ContextCompat.getDrawable(mParentContext, R.drawable.ic_status_ped_erro));
 
 			holder.icoListaPedido.setImageDrawable(ContextCompat.getDrawable(mParentContext, R.drawable.ic_cancelado));
-			holder.mTextViewStatus.setTextColor(mParentContext.getResources().getColor(R.color.status_pedido_red));
+			holder.mTextViewStatus.setTextColor(mParentContext.getResources().getColor(br.com.solsaza.rpc.android.R.color.status_pedido_red));
 			
 		} else if (byIdServer.getIdStatusPedido() == 11){
 			
@@ -169,7 +169,7 @@ public class ListaPedidosAdapter extends RecyclerView.Adapter<ListaPedidosAdapte
 			holder.mImageStatusTres.setImageDrawable(ContextCompat.getDrawable(mParentContext, R.drawable.ic_status_green));
 
 			holder.icoListaPedido.setImageDrawable(ContextCompat.getDrawable(mParentContext, R.drawable.ic_finalizado));
-			holder.mTextViewStatus.setTextColor(mParentContext.getResources().getColor(R.color.status_pedido_green));
+			holder.mTextViewStatus.setTextColor(mParentContext.getResources().getColor(br.com.solsaza.rpc.android.R.color.status_pedido_green));
 			
 		}
 		

@@ -21,9 +21,9 @@ import br.com.solsaza.rpc.android.R;
 import br.com.solsaza.rpc.android.core.utils.FormataData;
 import br.com.solsaza.rpc.android.core.utils.RecargaUtils;
 
-import app.payment.model.OrderStatus;
+import br.com.solsaza.rpc.android.core.data.enums.StatusPedidoEnum;
 
-import helper.common.android.util.LayoutUtils;
+import android.view.LayoutInflater;
 
 import java.util.List;
 import java.util.Locale;
@@ -72,31 +72,31 @@ public class PedidoAdapter extends RecyclerView.Adapter {
 		itemHolder.dateText.setText(orderDateMask);
 
 		// The status code decides how many of the three icons show done, processing or error.
-		OrderStatus orderStatus = OrderStatus.fromStatusCode(dto.idStatusPedido);
+		StatusPedidoEnum orderStatus = StatusPedidoEnum.getByIdServer(dto.idStatusPedido);
 
 		// Code 1 marks one step done and two processing; 4 marks two done; 2, 6 and 11 mark all
 		// three done; 3 and 8 mark two done and the third as error.
-		if (orderStatus.getNumber() == 1) {
+		if (orderStatus.getIdStatusPedido() == 1) {
 			itemHolder.statusIcon1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_ped_ok));
 			itemHolder.statusIcon2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_ped_processando));
 			itemHolder.statusIcon3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_ped_processando));
 
-		} else if (orderStatus.getNumber() == 4) {
+		} else if (orderStatus.getIdStatusPedido() == 4) {
 			itemHolder.statusIcon1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_ped_ok));
 			itemHolder.statusIcon2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_ped_ok));
 			itemHolder.statusIcon3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_ped_processando));
 
-		} else if (orderStatus.getNumber() == 2 || orderStatus.getNumber() == 6) {
+		} else if (orderStatus.getIdStatusPedido() == 2 || orderStatus.getIdStatusPedido() == 6) {
 			itemHolder.statusIcon1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_ped_ok));
 			itemHolder.statusIcon2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_ped_ok));
 			itemHolder.statusIcon3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_ped_ok));
 
-		} else if (orderStatus.getNumber() == 3 || orderStatus.getNumber() == 8) {
+		} else if (orderStatus.getIdStatusPedido() == 3 || orderStatus.getIdStatusPedido() == 8) {
 			itemHolder.statusIcon1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_ped_ok));
 			itemHolder.statusIcon2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_ped_ok));
 			itemHolder.statusIcon3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_ped_erro));
 
-		} else if (orderStatus.getNumber() == 11) {
+		} else if (orderStatus.getIdStatusPedido() == 11) {
 			itemHolder.statusIcon1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_ped_ok));
 			itemHolder.statusIcon2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_ped_ok));
 			itemHolder.statusIcon3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_ped_ok));
@@ -108,7 +108,7 @@ public class PedidoAdapter extends RecyclerView.Adapter {
 		// Captured here for onBindViewHolder's drawable lookups; RecyclerView creates a holder
 		// before it binds one.
 		this.context = parent.getContext();
-		View view = LayoutUtils.inflate(parent, R.layout.activity_pedido_item,
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_pedido_item,
 				parent, false);
 		final PedidoViewHolder vh = new PedidoViewHolder(view);
 

@@ -3,10 +3,10 @@
  */
 package br.com.solsaza.rpc.android.core.view.resumo.boleto;
 
-import br.com.solsaza.rpc.android.core.view.BaseViewContract;
+import br.com.solsaza.rpc.android.core.view.basecontract.BaseContract;
 
 /**
- * Adds nothing to ProgressView; other results reach the activity by cast.
+ * Adds nothing to BaseContract.BaseView; other results reach the activity by cast.
  */
-public interface BoletoView extends BaseViewContract.ProgressView {
+public interface BoletoView extends BaseContract.BaseView {
 }

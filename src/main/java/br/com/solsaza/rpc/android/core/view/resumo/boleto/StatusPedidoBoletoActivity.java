@@ -203,9 +203,9 @@ public class StatusPedidoBoletoActivity extends BaseActivity
             try {
                 AlertDialog alert =  this.dialogDefaultBasic(
                         this,
-                        R.color.corApp,
+                        br.com.solsaza.rpc.android.R.color.corApp,
                         null,
-                        this.getString(R.string.label_copiado_area_transf),
+                        this.getString(br.com.solsaza.rpc.android.R.string.label_copiado_area_transf),
                         null);
                 if( ! alert.isShowing() ){
                     alert.show();
@@ -293,7 +293,7 @@ public class StatusPedidoBoletoActivity extends BaseActivity
             try {
                 AlertDialog alerta = this.dialogDefaultBasic(
                         this,
-                        R.color.corApp,
+                        br.com.solsaza.rpc.android.R.color.corApp,
                         "",
                         mensagem,
                         null);
@@ -319,8 +319,8 @@ public class StatusPedidoBoletoActivity extends BaseActivity
             try {
                 AlertDialog alerta = this.dialogDefaultBasic(
                         this,
-                        R.color.corApp,
-                        getString(R.string.label_ponto_certo_bilhete),
+                        br.com.solsaza.rpc.android.R.color.corApp,
+                        getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
                         mCompraHistVO.getMsgPopup(),
                         null);
                 if (!alerta.isShowing()) {

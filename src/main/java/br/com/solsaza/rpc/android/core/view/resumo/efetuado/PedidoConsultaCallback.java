@@ -10,7 +10,7 @@ package br.com.solsaza.rpc.android.core.view.resumo.efetuado;
 import app.core.lib.commons.shared.base.payment.callback.ServiceCallback;
 import app.payment.model.OrderStatus;
 import br.com.solsaza.ecommerce.lojavirtual.dto.response.ResponseConsultaPedidoLojaVirtualDTO;
-import br.com.solsaza.rpc.android.core.view.AtendimentoImageActivity;
+import br.com.solsaza.rpc.android.core.view.CompraActivityBase;
 import br.com.solsaza.rpc.android.core.view.resumo.validado.StatusPedidoCancelOuValidActivity;
 
 class PedidoConsultaCallback implements ServiceCallback {

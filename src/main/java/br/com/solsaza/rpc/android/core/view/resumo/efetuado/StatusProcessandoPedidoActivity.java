@@ -321,7 +321,7 @@ public class StatusProcessandoPedidoActivity extends BaseActivity implements Ren
             mResumoVO.setValorFormaPagamentoPedido(mCompraHistVO.getNumeroCartao());
 
         } else {
-            mResumoVO.setDescFormaPagamentoPedido(getString(R.string.label_forma_de_pagamento));
+            mResumoVO.setDescFormaPagamentoPedido(getString(br.com.solsaza.rpc.android.R.string.label_forma_de_pagamento));
             mResumoVO.setValorFormaPagamentoPedido(mCompraHistVO.getFormaPagamento().getDescricao());
         }
 

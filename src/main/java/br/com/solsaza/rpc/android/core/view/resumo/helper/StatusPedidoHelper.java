@@ -31,18 +31,18 @@ public class StatusPedidoHelper implements LifecycleObserver {
             case STATUS_PEDIDO_PAG_EFETUADO:
             case STATUS_PEDIDO_RECARGA_REALIZADA:
             case STATUS_PEDIDO_RECARGA_DISP:
-                this.color = R.color.verde;
+                this.color = br.com.solsaza.rpc.android.R.color.verde;
                 this.drawableIcon = R.drawable.ico_ok;
                 break;
             case STATUS_PEDIDO_AGUARDANDO_PAG:
             case STATUS_PEDIDO_PROCESSANDO:
-                this.color = R.color.amarelo;
+                this.color = br.com.solsaza.rpc.android.R.color.amarelo;
                 this.drawableIcon = R.drawable.ico_aguardando;
                 break;
             case STATUS_PEDIDO_CANCELADO:
             case STATUS_PEDIDO_PAG_N_AUTORIZADO:
             case STATUS_PEDIDO_CANCELADO_POR_TAXA:
-                this.color = R.color.vermelho;
+                this.color = br.com.solsaza.rpc.android.R.color.vermelho;
                 this.drawableIcon = R.drawable.ico_cancelado;
                 break;
             // Unlisted statuses keep whatever color and icon the previous call set, or 0 on the

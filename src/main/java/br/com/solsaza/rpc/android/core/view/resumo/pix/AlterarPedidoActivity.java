@@ -63,7 +63,7 @@ public class AlterarPedidoActivity extends BaseActivity {
         if (RecargaUtils.isActivityValid(this)) {
             // The id is read again from the application rather than from the cached VO; both refer
             // to the same object fetched in onCreate.
-            mViewHolder.mTextHeader.setText(mBaseApplication.getString(R.string.lbl_pedido_header, mCompraHistoricoVO.getIdPedido() != null ? mBaseApplication.getCompraHistoricoVO().getIdPedido().toString() : ""));
+            mViewHolder.mTextHeader.setText(mBaseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_pedido_header, mCompraHistoricoVO.getIdPedido() != null ? mBaseApplication.getCompraHistoricoVO().getIdPedido().toString() : ""));
         }
 
         mViewHolder.mBtnSair.setOnClickListener(view -> onBackPressed());
@@ -71,20 +71,20 @@ public class AlterarPedidoActivity extends BaseActivity {
         // The "Atual :" prefix is seven characters; validarAlteracoes strips it with substring(7),
         // so changing this label breaks that comparison.
         mViewHolder.txtCpfCnpjAtual.setText("Atual :" + CpfCnpjMasks.mask(mCompraHistoricoVO.getChavePIX().toString()));
-        mViewHolder.btCpf.setTextColor(getResources().getColor(R.color.white));
+        mViewHolder.btCpf.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.white));
         mViewHolder.btCpf.setBackground(getResources().getDrawable(R.drawable.bg_rect_blueface_corner));
-        mViewHolder.btCnpj.setTextColor(getResources().getColor(R.color.blue));
+        mViewHolder.btCnpj.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.blue));
         mViewHolder.btCnpj.setBackground(getResources().getDrawable(R.drawable.bg_rect_white_brdblue));
 
         mViewHolder.btCpf.setOnClickListener(view -> {
             mViewHolder.mEditFieldCpfCnpj.setText("");
             mViewHolder.mEditFieldCpfCnpj.setHint(R.string.hint_cpf);
 
-            mViewHolder.btCpf.setTextColor(getResources().getColor(R.color.white));
+            mViewHolder.btCpf.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.white));
             mViewHolder.btCpf.setBackground(getResources().getDrawable(R.drawable.bg_rect_blueface_corner));
 
             mViewHolder.btCnpj.setBackground(getResources().getDrawable(R.drawable.bg_rect_white_brdblue));
-            mViewHolder.btCnpj.setTextColor(getResources().getColor(R.color.blue));
+            mViewHolder.btCnpj.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.blue));
 
             // Cleared so a stale CNPJ from a previous attempt is not validated after switching
             // type.
@@ -98,11 +98,11 @@ public class AlterarPedidoActivity extends BaseActivity {
             mViewHolder.mEditFieldCpfCnpj.setText("");
             mViewHolder.mEditFieldCpfCnpj.setHint(R.string.hint_cnpj);
 
-            mViewHolder.btCnpj.setTextColor(getResources().getColor(R.color.white));
+            mViewHolder.btCnpj.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.white));
             mViewHolder.btCnpj.setBackground(getResources().getDrawable(R.drawable.bg_rect_blueface_corner));
 
             mViewHolder.btCpf.setBackground(getResources().getDrawable(R.drawable.bg_rect_white_brdblue));
-            mViewHolder.btCpf.setTextColor(getResources().getColor(R.color.blue));
+            mViewHolder.btCpf.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.blue));
 
             valorCpfCnpj = "";
 
@@ -141,7 +141,7 @@ public class AlterarPedidoActivity extends BaseActivity {
         if (!isCPF) {
             removeFormatCpfCnpj();
             if (!ValidarCNPJ.isCNPJ(valorCpfCnpj)) {
-                mViewHolder.mEditFieldCpfCnpj.setError(getString(R.string.msg_cnpj_invalido));
+                mViewHolder.mEditFieldCpfCnpj.setError(getString(br.com.solsaza.rpc.android.R.string.msg_cnpj_invalido));
                 mViewHolder.mEditFieldCpfCnpj.requestFocus();
                 return false;
             }
@@ -219,7 +219,7 @@ public class AlterarPedidoActivity extends BaseActivity {
         }
         // At least one of key or amount must differ, otherwise no request is sent.
         if (!alteraCpfCnpj && !alteraValor) {
-            showDialogNFC(getString(R.string.msg_erro_alteracao), true);
+            showDialogNFC(getString(br.com.solsaza.rpc.android.R.string.msg_erro_alteracao), true);
             return;
         }
 
@@ -291,11 +291,11 @@ public class AlterarPedidoActivity extends BaseActivity {
                         }
 
                     } else {
-                        showDialog(getString(R.string.msg_alteracao));
+                        showDialog(getString(br.com.solsaza.rpc.android.R.string.msg_alteracao));
                     }
                 } else {
                     // A null body on success is reported as the server being unavailable.
-                    showDialogNFC(getString(R.string.msg_comunicacao_com_servidor_nao_disponivel), true);
+                    showDialogNFC(getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel), true);
                 }
             }
 

@@ -152,7 +152,7 @@ class PixHelper {
         mBtnCopiarChavePix = inflate.findViewById(R.id.btn_copiar_chave_pix_id);
         mBtnCopiarValor = inflate.findViewById(R.id.btn_copiar_valor_id);
         // A null order id is shown as an empty string in the header text.
-        mTvTituloResumoPedido.setText(baseApplication.getString(R.string.lbl_pedido_header,
+        mTvTituloResumoPedido.setText(baseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_pedido_header,
                 mCompraHistoricoVO.getIdPedido() != null ? mCompraHistoricoVO.getIdPedido().toString() : ""));
         mMessageBrancoBrasil1 = inflate.findViewById(R.id.textView14);
         mTvNumAgecia = inflate.findViewById(R.id.text_num_agencia_id);
@@ -285,7 +285,7 @@ class PixHelper {
         mTvFormaValorPagto.setText(mCompraHistoricoVO.getFormaPagamento().getDescricao());
         mTvDataPedido.setText(mCompraHistoricoVO.getDataPedido());
         // A null order id is shown as an empty string, the same as in the header.
-        mTvResumoPedido.setText(baseApplication.getString(R.string.lbl_resumo_ped,
+        mTvResumoPedido.setText(baseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_resumo_ped,
                 mCompraHistoricoVO.getIdPedido() != null ? mCompraHistoricoVO.getIdPedido().toString() : ""));
         // The cancellation reason panel is always hidden on this screen.
         mClMotivoCancel.setVisibility(View.GONE);

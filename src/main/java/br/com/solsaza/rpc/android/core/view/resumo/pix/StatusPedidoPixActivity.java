@@ -78,7 +78,7 @@ public class StatusPedidoPixActivity extends BaseActivity implements View.OnLong
       try {
         // The popup text comes from the purchase VO. A failure to build or show the dialog is
         // logged and never stops onCreate.
-        AlertDialog dialog = dialogDefaultBasic(StatusPedidoPixActivity.this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete), mCompraHistVO.getMsgPopup(), null);
+        AlertDialog dialog = dialogDefaultBasic(StatusPedidoPixActivity.this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), mCompraHistVO.getMsgPopup(), null);
         if (!dialog.isShowing()) dialog.show();
       } catch (Exception e) {
         RecargaLog.logging(getClass().getSimpleName(), "onCreate: Falha ao exibir dados!", e);
@@ -87,7 +87,7 @@ public class StatusPedidoPixActivity extends BaseActivity implements View.OnLong
 
     // The total is truncated to an int before masking, so any fractional part of valorTotal is
     // dropped from the header.
-    String mMensagem = mBaseApplication.getString(R.string.msg_abra_app_ou_site_banco_pix, RecargaUtils.maskValores(mViewHolder.mCompraHistoricoVO.getValorTotal().intValue(), true));
+    String mMensagem = mBaseApplication.getString(br.com.solsaza.rpc.android.R.string.msg_abra_app_ou_site_banco_pix, RecargaUtils.maskValores(mViewHolder.mCompraHistoricoVO.getValorTotal().intValue(), true));
     mViewHolder.mTextHeader.setText(Html.fromHtml(mMensagem));
 
     if (mCompraHistVO.isProdutoTransporte()) {
@@ -144,7 +144,7 @@ public class StatusPedidoPixActivity extends BaseActivity implements View.OnLong
 
         // A null response is treated as a communication failure. Polling continues.
         if (operacao == null) {
-          falhaComunicaoServidor(getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+          falhaComunicaoServidor(getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
         } else if (operacao.statusTransacao == 0) {
 
           updateCodigoOp(true);
@@ -436,7 +436,7 @@ public class StatusPedidoPixActivity extends BaseActivity implements View.OnLong
 
     if (RecargaUtils.isActivityValid(StatusPedidoPixActivity.this)) {
       try {
-        AlertDialog dialog = dialogDefaultBasic(StatusPedidoPixActivity.this, R.color.blue, getString(R.string.label_ponto_certo_bilhete), msg, null);
+        AlertDialog dialog = dialogDefaultBasic(StatusPedidoPixActivity.this, br.com.solsaza.rpc.android.R.color.blue, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), msg, null);
         if (!dialog.isShowing()) dialog.show();
       } catch (Exception e) {
         RecargaLog.logging(getClass().getSimpleName(), "ERRO: ", e);
@@ -449,7 +449,7 @@ public class StatusPedidoPixActivity extends BaseActivity implements View.OnLong
 
     if (RecargaUtils.isActivityValid(StatusPedidoPixActivity.this)) {
       try {
-        AlertDialog dialog = dialogDefaultBasic(StatusPedidoPixActivity.this, R.color.blue, getString(R.string.label_ponto_certo_bilhete), message, null);
+        AlertDialog dialog = dialogDefaultBasic(StatusPedidoPixActivity.this, br.com.solsaza.rpc.android.R.color.blue, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), message, null);
         if (!dialog.isShowing()) {
           dialog.show();
         }

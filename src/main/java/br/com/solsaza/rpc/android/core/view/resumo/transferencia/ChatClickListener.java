@@ -8,7 +8,7 @@ import android.view.View;
 
 import br.com.solsaza.rpc.android.R;
 import br.com.solsaza.rpc.android.core.utils.RecargaUtils;
-import br.com.solsaza.rpc.android.core.view.AtendimentoImageActivity;
+import br.com.solsaza.rpc.android.core.view.CompraActivityBase;
 import br.com.solsaza.rpc.android.core.view.home.HomeActivity;
 
 class ChatClickListener implements AtendimentoImageActivity.InfoCaixaPopupListener {

@@ -50,7 +50,7 @@ public class PedidoTransferenciaPresenter implements ContractProcessando.Present
                     // A null body is reported as the server being unavailable, before any field of
                     // the response is read.
                     if (response == null) {
-                        mViewImpl.falhaComunicaoServidor(contextThread.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                        mViewImpl.falhaComunicaoServidor(contextThread.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                         return;
                     } else {
                         // The server's own error text is preferred; the generic string is used
@@ -82,7 +82,7 @@ public class PedidoTransferenciaPresenter implements ContractProcessando.Present
         } catch (GenerateSignatureException e) {
             mViewImpl.showProgress(false);
             RecargaLog.logging(this.getClass().getSimpleName(), "GenerateSignatureException: ", e);
-            mViewImpl.falhaComunicaoServidor(contextThread.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+            mViewImpl.falhaComunicaoServidor(contextThread.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
         }
     }
 

@@ -18,7 +18,7 @@ public class PedidoTransferenciaService {
      */
     public void sendCodigoOperacaoCaixa(CallbackTask<ResponseLojaVirtualDTO> callbackTask, IncluiCodOperacaoRequest request, Context contextThread) throws GenerateSignatureException {
         // Envia o código de operação do caixa
-        RestClientWS<IncluiCodOperacaoRequest, ResponseLojaVirtualDTO> clientLogin = new RestClientWS<>(contextThread,
+        RestClientWS<ResponseLojaVirtualDTO> clientLogin = new RestClientWS<>(contextThread,
                 ResponseLojaVirtualDTO.class, request, "/formaPagamento/codigoCaixa", TipoServidorEnum.MOBILE_SERVER, callbackTask);
         // The serial executor runs this after any earlier task queued on it, so repeated sends
         // reach the server one at a time and in order.

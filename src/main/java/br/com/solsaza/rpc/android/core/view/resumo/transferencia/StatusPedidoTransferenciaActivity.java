@@ -85,8 +85,8 @@ public class StatusPedidoTransferenciaActivity extends BaseActivity
         // only logged so creation still finishes.
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog alertGeneric = dialogDefaultBasic(this, R.color.corApp,
-                        getString(R.string.label_ponto_certo_bilhete), msgId, null);
+                AlertDialog alertGeneric = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp,
+                        getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), msgId, null);
                 if (!alertGeneric.isShowing()) {
                     alertGeneric.show();
                 }
@@ -350,8 +350,8 @@ public class StatusPedidoTransferenciaActivity extends BaseActivity
         // screen has closed does not try to show one.
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog alertGeneric = dialogDefaultBasic(this, R.color.blue,
-                        getString(R.string.label_ponto_certo_bilhete), text, null);
+                AlertDialog alertGeneric = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.blue,
+                        getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), text, null);
                 if (!alertGeneric.isShowing()) {
                     alertGeneric.show();
                 }
@@ -368,8 +368,8 @@ public class StatusPedidoTransferenciaActivity extends BaseActivity
         // either the server's error or a fixed resource string.
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog alertGeneric = dialogDefaultBasic(this, R.color.blue,
-                        getString(R.string.label_ponto_certo_bilhete), text, null);
+                AlertDialog alertGeneric = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.blue,
+                        getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), text, null);
                 if (!alertGeneric.isShowing()) {
                     alertGeneric.show();
                 }

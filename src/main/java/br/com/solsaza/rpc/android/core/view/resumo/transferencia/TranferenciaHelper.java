@@ -106,7 +106,7 @@ class TranferenciaHelper {
 
         // A missing order id is rendered as an empty string in the header instead of the text
         // "null".
-        mTvTituloResumoPedido.setText(baseApplication.getString(R.string.lbl_pedido_header, mCompraHistoricoVO.getIdPedido() != null ? mCompraHistoricoVO.getIdPedido().toString(): ""));
+        mTvTituloResumoPedido.setText(baseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_pedido_header, mCompraHistoricoVO.getIdPedido() != null ? mCompraHistoricoVO.getIdPedido().toString(): ""));
 
         mMessageBrancoBrasil1 = view.findViewById(R.id.textView14);
 
@@ -184,7 +184,7 @@ class TranferenciaHelper {
         // while the screen is being built.
         mTvFormaValorPagto.setText(mCompraHistoricoVO.getFormaPagamento().getDescricao());
         mTvDataPedido.setText(mCompraHistoricoVO.getDataPedido());
-        mTvResumoPedido.setText(mBaseApplication.getString(R.string.lbl_resumo_ped, mCompraHistoricoVO.getIdPedido() != null ? mCompraHistoricoVO.getIdPedido().toString(): ""));
+        mTvResumoPedido.setText(mBaseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_resumo_ped, mCompraHistoricoVO.getIdPedido() != null ? mCompraHistoricoVO.getIdPedido().toString(): ""));
 
         // The cancellation reason block is always hidden on this screen, whatever the order
         // status.
@@ -198,33 +198,33 @@ class TranferenciaHelper {
             mImagemLogoBanco.setImageResource(R.drawable.ico_bradesco);
             // Html.fromHtml lets the formatted string style the bank name and the total; the total
             // is the masked valorTotal, matching the transfer value shown below.
-            mTextSubtituloTransferencia.setText(Html.fromHtml(mBaseApplication.getString(R.string.lbl_dados_conta_app_pix, TipoBancoEnum.BRADESCO.getDescricaoUpper(), RecargaUtils.maskValores(mCompraHistoricoVO.getValorTotal(), true))));
-            mBtnIrParaBanco.setText(mBaseApplication.getString(R.string.lbl_ir_para_banco, TipoBancoEnum.BRADESCO.getDescricao()));
+            mTextSubtituloTransferencia.setText(Html.fromHtml(mBaseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_dados_conta_app_pix, TipoBancoEnum.BRADESCO.getDescricaoUpper(), RecargaUtils.maskValores(mCompraHistoricoVO.getValorTotal(), true))));
+            mBtnIrParaBanco.setText(mBaseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_ir_para_banco, TipoBancoEnum.BRADESCO.getDescricao()));
             mTvNumAgecia.setText(TipoBancoEnum.BRADESCO.getAgenciaRpc());
             mTvNumConta.setText(TipoBancoEnum.BRADESCO.getContaRpc());
             mTvNumDocTitular.setText(TipoBancoEnum.BRADESCO.getDocRpc());
 
         } else if (mCompraHistoricoVO.getNumeroBanco().equals(Integer.parseInt(TipoBancoEnum.ITAU.getCodigoBanco()))) {
             mImagemLogoBanco.setImageResource(R.drawable.ico_itau);
-            mTextSubtituloTransferencia.setText(Html.fromHtml(mBaseApplication.getString(R.string.lbl_dados_conta_app_pix, TipoBancoEnum.ITAU.getDescricaoUpper(), RecargaUtils.maskValores(mCompraHistoricoVO.getValorTotal(), true))));
-            mBtnIrParaBanco.setText(mBaseApplication.getString(R.string.lbl_ir_para_banco, TipoBancoEnum.ITAU.getDescricao()));
+            mTextSubtituloTransferencia.setText(Html.fromHtml(mBaseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_dados_conta_app_pix, TipoBancoEnum.ITAU.getDescricaoUpper(), RecargaUtils.maskValores(mCompraHistoricoVO.getValorTotal(), true))));
+            mBtnIrParaBanco.setText(mBaseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_ir_para_banco, TipoBancoEnum.ITAU.getDescricao()));
             mTvNumAgecia.setText(TipoBancoEnum.ITAU.getAgenciaRpc());
             mTvNumConta.setText(TipoBancoEnum.ITAU.getContaRpc());
             mTvNumDocTitular.setText(TipoBancoEnum.ITAU.getDocRpc());
 
         } else if (mCompraHistoricoVO.getNumeroBanco().equals(Integer.parseInt(TipoBancoEnum.SANTANDER.getCodigoBanco()))) {
             mImagemLogoBanco.setImageResource(R.drawable.ico_santander);
-            mTextSubtituloTransferencia.setText(Html.fromHtml(mBaseApplication.getString(R.string.lbl_dados_conta_app_pix, TipoBancoEnum.SANTANDER.getDescricaoUpper(), RecargaUtils.maskValores(mCompraHistoricoVO.getValorTotal(), true))));
+            mTextSubtituloTransferencia.setText(Html.fromHtml(mBaseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_dados_conta_app_pix, TipoBancoEnum.SANTANDER.getDescricaoUpper(), RecargaUtils.maskValores(mCompraHistoricoVO.getValorTotal(), true))));
 
-            mBtnIrParaBanco.setText(mBaseApplication.getString(R.string.lbl_ir_para_banco, TipoBancoEnum.SANTANDER.getDescricao()));
+            mBtnIrParaBanco.setText(mBaseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_ir_para_banco, TipoBancoEnum.SANTANDER.getDescricao()));
             mTvNumAgecia.setText(TipoBancoEnum.SANTANDER.getAgenciaRpc());
             mTvNumConta.setText(TipoBancoEnum.SANTANDER.getContaRpc());
             mTvNumDocTitular.setText(TipoBancoEnum.SANTANDER.getDocRpc());
 
         } else if (mCompraHistoricoVO.getNumeroBanco().equals(Integer.parseInt(TipoBancoEnum.CAIXA.getCodigoBanco()))) {
             mImagemLogoBanco.setImageResource(R.drawable.ico_caixa);
-            mTextSubtituloTransferencia.setText(Html.fromHtml(mBaseApplication.getString(R.string.lbl_dados_conta_app_pix, TipoBancoEnum.CAIXA.getDescricaoUpper(), RecargaUtils.maskValores(mCompraHistoricoVO.getValorTotal(), true))));
-            mBtnIrParaBanco.setText(mBaseApplication.getString(R.string.lbl_ir_para_banco, TipoBancoEnum.CAIXA.getDescricao()));
+            mTextSubtituloTransferencia.setText(Html.fromHtml(mBaseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_dados_conta_app_pix, TipoBancoEnum.CAIXA.getDescricaoUpper(), RecargaUtils.maskValores(mCompraHistoricoVO.getValorTotal(), true))));
+            mBtnIrParaBanco.setText(mBaseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_ir_para_banco, TipoBancoEnum.CAIXA.getDescricao()));
             mTvNumAgecia.setText(TipoBancoEnum.CAIXA.getAgenciaRpc());
             mTvNumConta.setText(TipoBancoEnum.CAIXA.getContaRpc());
             mTvNumDocTitular.setText(TipoBancoEnum.CAIXA.getDocRpc());
@@ -242,8 +242,8 @@ class TranferenciaHelper {
 
         } else if (mCompraHistoricoVO.getNumeroBanco().equals(Integer.parseInt(TipoBancoEnum.BANCOBRASIL.getCodigoBanco()))) {
             mImagemLogoBanco.setImageResource(R.drawable.ico_b_brasil);
-            mTextSubtituloTransferencia.setText(Html.fromHtml(mBaseApplication.getString(R.string.lbl_dados_conta_app_pix, TipoBancoEnum.BANCOBRASIL.getDescricaoUpper(), RecargaUtils.maskValores(mCompraHistoricoVO.getValorTotal(), true))));
-            mBtnIrParaBanco.setText(mBaseApplication.getString(R.string.lbl_ir_para_banco, TipoBancoEnum.BANCOBRASIL.getDescricao()));
+            mTextSubtituloTransferencia.setText(Html.fromHtml(mBaseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_dados_conta_app_pix, TipoBancoEnum.BANCOBRASIL.getDescricaoUpper(), RecargaUtils.maskValores(mCompraHistoricoVO.getValorTotal(), true))));
+            mBtnIrParaBanco.setText(mBaseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_ir_para_banco, TipoBancoEnum.BANCOBRASIL.getDescricao()));
             mTvNumAgecia.setText(TipoBancoEnum.BANCOBRASIL.getAgenciaRpc());
             mTvNumConta.setText(TipoBancoEnum.BANCOBRASIL.getContaRpc());
             mTvNumDocTitular.setText(TipoBancoEnum.BANCOBRASIL.getDocRpc());

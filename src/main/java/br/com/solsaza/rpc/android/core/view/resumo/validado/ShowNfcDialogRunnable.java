@@ -12,7 +12,7 @@ public final class ShowNfcDialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.showNFCDialog(NFCDialogFragment.DialogType.ENCOSTAR_VALIDACAO, R.string.titulo_dialog_validacao, true);
+        activity.showNFCDialog(NFCDialogFragment.TipoDialog.ENCOSTAR_VALIDACAO, R.string.titulo_dialog_validacao, true);
     }
 
     public ShowNfcDialogRunnable(StatusPedidoCancelOuValidActivity activity) {

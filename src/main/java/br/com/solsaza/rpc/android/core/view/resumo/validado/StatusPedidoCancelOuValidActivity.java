@@ -634,7 +634,7 @@ public class StatusPedidoCancelOuValidActivity extends BaseActivity implements R
 
                 mResumoVO.setValorFormaPagamentoPedido(mCompraHistVO.getNumeroCartao());
             } else {
-                mResumoVO.setDescFormaPagamentoPedido(getString(R.string.lbl_forma_pagto));
+                mResumoVO.setDescFormaPagamentoPedido(getString(br.com.solsaza.rpc.android.R.string.lbl_forma_pagto));
 
                 mResumoVO.setValorFormaPagamentoPedido(mCompraHistVO.getFormaPagamento().getDescricao());
             }

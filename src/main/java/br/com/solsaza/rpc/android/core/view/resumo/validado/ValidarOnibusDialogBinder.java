@@ -14,18 +14,18 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import br.com.solsaza.rpc.android.R;
-import br.com.solsaza.rpc.android.core.view.DialogFactory;
+import br.com.solsaza.rpc.android.core.view.DialogInflate;
 import br.com.solsaza.rpc.android.core.view.components.btnbgblue.CustomBtnBgBlue;
 import br.com.solsaza.rpc.android.core.view.components.btnradiuswhite.CustomBtnRadiusBlueBgWhite;
 import common.recarga.android.core.base.shared.dialog.NfcDialogCallback;
 
-public final class ValidarOnibusDialogBinder implements DialogFactory.InflateCallback {
+public final class ValidarOnibusDialogBinder implements DialogInflate.Inflate {
     public final String title;
     public final String message;
     public final NfcDialogCallback callback;
 
     @Override
-    public final void onInflated(View dialogView, AlertDialog dialog) {
+    public final void onCreate(View dialogView, AlertDialog dialog) {
         String titleText = this.title;
         String messageText = this.message;
         NfcDialogCallback dialogCallback = this.callback;

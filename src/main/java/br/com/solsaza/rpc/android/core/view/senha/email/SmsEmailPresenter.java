@@ -41,7 +41,7 @@ public class SmsEmailPresenter implements SmsOuEmailContract.Presenter {
         UsuarioVO usuarioVO = mBaseApplication.getUsuarioVO();
         UsuarioSolicitarSenhaRequest dadosSolicitarSenha = getDadosSolicitarSenha(usuarioVO);
         if (dadosSolicitarSenha == null) {
-            mViewImpl.falhaComunicaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+            mViewImpl.falhaComunicaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
             return;
         }
         mViewImpl.showProgress(true);
@@ -83,7 +83,7 @@ public class SmsEmailPresenter implements SmsOuEmailContract.Presenter {
                             mViewImpl.falhaReenviarEmail(message);
                         }
                     } else {
-                        mViewImpl.falhaComunicaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                        mViewImpl.falhaComunicaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                     }
 
                 }
@@ -98,12 +98,12 @@ public class SmsEmailPresenter implements SmsOuEmailContract.Presenter {
                 @Override
                 public void onError(Throwable e, ResponseAckLojaVirtualDTO dto) {
                     mViewImpl.showProgress(false);
-                    mViewImpl.falhaComunicaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                    mViewImpl.falhaComunicaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                 }
             }, dadosSolicitarSenha, context);
         } catch (GenerateSignatureException e) {
             RecargaLog.logging(getClass().getSimpleName(), "ERROR", e);
-            mViewImpl.falhaComunicaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+            mViewImpl.falhaComunicaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
         }
     }
 

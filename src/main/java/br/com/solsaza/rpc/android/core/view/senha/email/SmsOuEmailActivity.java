@@ -66,7 +66,7 @@ public class SmsOuEmailActivity extends BaseActivity implements SmsOuEmailContra
         // emailMascarado is null, String.valueOf shows the text "null".
         UsuarioRecuperarDadosResponse usuarioRecuperarDadosResponse = mBaseApplication.getUsuarioVO().getUsuarioRecuperarDadosResponse();
         if (usuarioRecuperarDadosResponse == null) {
-            mViewHolderEMAIL.mTextUserEmail.setText(getString(R.string.label_email_fake));
+            mViewHolderEMAIL.mTextUserEmail.setText(getString(br.com.solsaza.rpc.android.R.string.label_email_fake));
         } else {
             mViewHolderEMAIL.mTextUserEmail.setText(String.valueOf(usuarioRecuperarDadosResponse.emailMascarado));
         }
@@ -82,7 +82,7 @@ public class SmsOuEmailActivity extends BaseActivity implements SmsOuEmailContra
 
         UsuarioRecuperarDadosResponse usuarioRecuperarDadosResponse = mBaseApplication.getUsuarioVO().getUsuarioRecuperarDadosResponse();
         if (usuarioRecuperarDadosResponse == null) {
-            mViewHolderSMS.mTextUserSms.setText(getString(R.string.label_numero_fake));
+            mViewHolderSMS.mTextUserSms.setText(getString(br.com.solsaza.rpc.android.R.string.label_numero_fake));
         } else {
             mViewHolderSMS.mTextUserSms.setText(String.valueOf(usuarioRecuperarDadosResponse.celularMascarado));
         }
@@ -111,8 +111,8 @@ public class SmsOuEmailActivity extends BaseActivity implements SmsOuEmailContra
         // RecargaUtils.isActivityValid still accepts this activity.
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog dialog = dialogDefaultBasic(this, R.color.corApp,
-                        getString(R.string.label_ponto_certo_bilhete), getString(R.string.mensagem_email_enviado_novamente), null);
+                AlertDialog dialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp,
+                        getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), getString(br.com.solsaza.rpc.android.R.string.mensagem_email_enviado_novamente), null);
                 if (!dialog.isShowing()) {
                     dialog.show();
                 }
@@ -152,8 +152,8 @@ public class SmsOuEmailActivity extends BaseActivity implements SmsOuEmailContra
      */
     private void dialogFalhaLogin(final String title, final String message) {
         try {
-            AlertDialog dialog = dialogDefaultBasic(this, R.color.corApp,
-                    getString(R.string.label_ponto_certo_bilhete), message, null);
+            AlertDialog dialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp,
+                    getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), message, null);
             if (!dialog.isShowing()) {
                 dialog.show();
             }

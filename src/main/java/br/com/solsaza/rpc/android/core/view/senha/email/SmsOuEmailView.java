@@ -1,11 +1,11 @@
 package br.com.solsaza.rpc.android.core.view.senha.email;
 
-import br.com.solsaza.rpc.android.core.view.progress.ProgressView;
+import br.com.solsaza.rpc.android.core.view.basecontract.BaseContract.BaseView;
 
 /**
  * View for the 'recover password' process
  */
-public interface SmsOuEmailView extends ProgressView {
+public interface SmsOuEmailView extends BaseView {
 
 
 }

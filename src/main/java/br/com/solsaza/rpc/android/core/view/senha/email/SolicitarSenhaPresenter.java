@@ -75,7 +75,7 @@ public class SolicitarSenhaPresenter implements SolicitarSenhaContract {
                             // msg is the server's descricaoErro when StringUtils.c accepts it,
                             // otherwise the falha_tentar_logar string. Only the final generic
                             // branch uses it.
-                            String msg = StringUtils.c(dto.descricaoErro) ? dto.descricaoErro : context.getResources().getString(R.string.falha_tentar_logar);
+                            String msg = StringUtils.isNotEmpty(dto.descricaoErro) ? dto.descricaoErro : context.getResources().getString(R.string.falha_tentar_logar);
                             // Status 0 shows mensagem_email_enviado_novamente in a red basic
                             // dialog, but only while the activity is valid. Any exception here is
                             // logged rather than thrown.

@@ -44,7 +44,7 @@ public class NovaSenhaActivity extends BaseActivity implements View.OnClickListe
         if (mBaseApplication.isFlex()) {
             // Flex builds swap the header colour and the exit button background. Every other
             // element keeps the default styling.
-            mViewHolder.mHeader.setBackgroundColor(getResources().getColor(R.color.black_flex));
+            mViewHolder.mHeader.setBackgroundColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.black_flex));
             mViewHolder.mBtnSair.setBackground(getResources().getDrawable(R.drawable.n_bg_btn_menu_mais_flex));
         }
 
@@ -150,7 +150,7 @@ public class NovaSenhaActivity extends BaseActivity implements View.OnClickListe
             try {
                 // Only the success dialog carries a click callback. Confirming it leaves this
                 // screen for ProgressoCadastroActivity.
-                AlertDialog alertDialog = dialogDefaultBasic(this, R.color.blue, getString(R.string.label_ponto_certo_bilhete), getString(R.string.label_senha_alterada_sucesso), new OnClickSimpleDialog() {
+                AlertDialog alertDialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.blue, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), getString(br.com.solsaza.rpc.android.R.string.label_senha_alterada_sucesso), new OnClickSimpleDialog() {
                     @Override
                     public void onClickDialog(View view, DialogInterface dialog) {
                         openActivity(NovaSenhaActivity.this, ProgressoCadastroActivity.class, true, null);
@@ -176,7 +176,7 @@ public class NovaSenhaActivity extends BaseActivity implements View.OnClickListe
             try {
                 // Failure dialogs have no callback. Closing one keeps the user on this screen with
                 // the fields still filled, ready to retry.
-                AlertDialog alertDialog = dialogDefaultBasic(this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete), mensagem, null);
+                AlertDialog alertDialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), mensagem, null);
                 if (!alertDialog.isShowing()) {
                     alertDialog.show();
                 }
@@ -191,7 +191,7 @@ public class NovaSenhaActivity extends BaseActivity implements View.OnClickListe
         //Valida contexto
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog alertDialog = dialogDefaultBasic(this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete), mensagem, null);
+                AlertDialog alertDialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), mensagem, null);
                 if (!alertDialog.isShowing()) {
                     alertDialog.show();
                 }
@@ -206,7 +206,7 @@ public class NovaSenhaActivity extends BaseActivity implements View.OnClickListe
         //Valida contexto
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog alertDialog = dialogDefaultBasic(this, R.color.corApp, getString(R.string.label_ponto_certo_bilhete), mensagem, null);
+                AlertDialog alertDialog = dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), mensagem, null);
                 if (!alertDialog.isShowing()) {
                     alertDialog.show();
                 }

@@ -89,7 +89,7 @@ public class NovaSenhaPresenter implements NovaSenhaContract.Presenter {
 
                     // A null response is reported exactly like a communication failure.
                     if (response == null) {
-                        mViewImpl.falhaComunicaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                        mViewImpl.falhaComunicaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                         return;
                     }
 
@@ -137,7 +137,7 @@ public class NovaSenhaPresenter implements NovaSenhaContract.Presenter {
                     mViewImpl.showProgress(false);
                     // On error, any partial response is ignored and the user sees the
                     // communication-failure message.
-                    mViewImpl.falhaComunicaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+                    mViewImpl.falhaComunicaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
                 }
 
                 @Override
@@ -149,7 +149,7 @@ public class NovaSenhaPresenter implements NovaSenhaContract.Presenter {
             //Loga exceção no console
             RecargaLog.logging(this.getClass().getSimpleName(), "ERROR", e);
             //Notifica a view
-            mViewImpl.falhaComunicaoServidor(context.getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+            mViewImpl.falhaComunicaoServidor(context.getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
         }
     }
 }

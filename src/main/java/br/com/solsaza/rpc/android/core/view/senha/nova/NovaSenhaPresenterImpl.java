@@ -13,7 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import org.apache.commons.lang.b;
+import org.apache.commons.lang.StringUtils;
 
 import br.com.solsaza.ecommerce.dto.DadosUsuarioDTO;
 import br.com.solsaza.ecommerce.lojavirtual.dto.CriarUsuarioRequest;
@@ -88,7 +88,7 @@ public class NovaSenhaPresenterImpl implements NovaSenhaPresenter {
 					} else {
 						// Chosen once for every non-zero status: descricaoErro when b.c accepts
 						// it, otherwise the falha_tentar_logar text.
-						String mensagem = b.c(resp.descricaoErro) ? resp.descricaoErro : context.getResources().getString(R.string.falha_tentar_logar);
+						String mensagem = StringUtils.isNotEmpty(resp.descricaoErro) ? resp.descricaoErro : context.getResources().getString(R.string.falha_tentar_logar);
 
 						// Only status 0 counts as success.
 						if(resp.statusTransacao.equals(0)) {
@@ -96,7 +96,7 @@ public class NovaSenhaPresenterImpl implements NovaSenhaPresenter {
 							// The date is replaced only when b.c accepts the response value;
 							// otherwise the cached date stays. The next line writes the same
 							// object back.
-							if(b.c(resp.dataAlteracaoSenha))
+							if(StringUtils.isNotEmpty(resp.dataAlteracaoSenha))
 								usuario.setDataAlteracaoSenha(resp.dataAlteracaoSenha);
 							application.getUsuario().getDadosUsuarioInicializacao().dadosUsuario = usuario;
 							NovaSenhaActivity activity = (NovaSenhaActivity) NovaSenhaPresenterImpl.this.view;

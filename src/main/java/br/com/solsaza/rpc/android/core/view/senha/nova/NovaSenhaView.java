@@ -1,10 +1,10 @@
 /*
- * Adds nothing to ProgressView; the presenter calls only its showProgress through this type.
+ * Adds nothing to BaseView; the presenter calls only its showProgress through this type.
  */
 package br.com.solsaza.rpc.android.core.view.senha.nova;
 
-import br.com.solsaza.rpc.android.core.view.BaseViewContract;
+import br.com.solsaza.rpc.android.core.view.basecontract.BaseContract;
 
-public interface NovaSenhaView extends BaseViewContract.ProgressView {
+public interface NovaSenhaView extends BaseContract.BaseView {
 
 }

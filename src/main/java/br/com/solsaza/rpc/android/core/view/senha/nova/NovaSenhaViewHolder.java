@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import org.apache.commons.lang.b;
+import org.apache.commons.lang.StringUtils;
 
 import br.com.solsaza.rpc.android.R;
 import br.com.solsaza.rpc.android.core.data.vo.CadastroVO;
@@ -75,7 +75,7 @@ public class NovaSenhaViewHolder {
 		}
 
 
-		if (b.b(usuarioAtual)) {
+		if (StringUtils.isEmpty(usuarioAtual)) {
 			this.senhaAtual.setError("Preencha o campo senha atual");
 			this.senhaAtual.requestFocus();
 			return false;
@@ -83,7 +83,7 @@ public class NovaSenhaViewHolder {
 			this.senhaAtual.setError(activity.getString(R.string.password_error_length_min));
 			this.senhaAtual.requestFocus();
 			return false;
-		} else if (b.b(senhaNova)) {
+		} else if (StringUtils.isEmpty(senhaNova)) {
 			this.senhaNova.setError(activity.getString(R.string.password_error_is_empty));
 			this.senhaNova.requestFocus();
 			return false;
@@ -99,7 +99,7 @@ public class NovaSenhaViewHolder {
 			this.confirmeSenha.setError(activity.getString(R.string.password_error_length_max));
 			this.confirmeSenha.requestFocus();
 			return false;
-		} else if (b.b(confirmeSenha)) {
+		} else if (StringUtils.isEmpty(confirmeSenha)) {
 			this.confirmeSenha.setError(activity.getString(R.string.error_confirmar_senha));
 			this.confirmeSenha.requestFocus();
 			return false;

@@ -21,7 +21,7 @@ import br.com.solsaza.rpc.android.core.data.vo.CadastroVO;
 import br.com.solsaza.rpc.android.core.utils.IsPasswordValid;
 import br.com.solsaza.rpc.android.core.view.components.btnbgblue.CustomBtnBgBlue;
 
-import util.StringChecks;
+import org.apache.commons.lang.StringUtils;
 
 public final class NovaSenhaViews {
     private AppCompatEditText novaSenhaEdit;
@@ -62,7 +62,7 @@ public final class NovaSenhaViews {
 
         // Checking stops at the first failure, which sets an error message and focus on that field
         // only; later fields are not examined.
-        if (StringChecks.isEmpty(senhaAtualInserida)) {
+        if (StringUtils.isEmpty(senhaAtualInserida)) {
             senhaAtualEdit.setError("Preencha o campo senha atual");
             senhaAtualEdit.requestFocus();
             return false;
@@ -76,7 +76,7 @@ public final class NovaSenhaViews {
             return false;
         }
 
-        if (StringChecks.isEmpty(novaSenhaInserida)) {
+        if (StringUtils.isEmpty(novaSenhaInserida)) {
             novaSenhaEdit.setError(activity.getString(R.string.password_error_is_empty));
             novaSenhaEdit.requestFocus();
             return false;
@@ -103,7 +103,7 @@ public final class NovaSenhaViews {
             return false;
         }
 
-        if (StringChecks.isEmpty(confirmarSenha)) {
+        if (StringUtils.isEmpty(confirmarSenha)) {
             confirmaSenhaEdit.setError(activity.getString(R.string.error_confirmar_senha));
             confirmaSenhaEdit.requestFocus();
             return false;

@@ -45,7 +45,7 @@ public class BancoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         SourceItem item = bancos.get(position);
         if(item != null) {
             holder.icon.setImageDrawable(item.getIcon());
-            holder.title.setText(item.getName());
+            holder.title.setText(item.getDescricao());
         }
     }
 

@@ -20,7 +20,7 @@ import br.com.solsaza.rpc.android.core.view.compra.CompraActivity;
 import br.com.solsaza.rpc.android.core.view.compra.CompraViews;
 
 import app.payment.model.Bank;
-import app.payment.model.PurchaseStep;
+import br.com.solsaza.rpc.android.core.data.enums.CompraTelaFragmentEnum;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -92,7 +92,7 @@ public class BancoPresenter implements BancoContract, BancoAdapter.BancoItemCall
                     CompraViews.logoFormaPagtoImage.setImageResource(R.drawable.ico_transferencia);
                     CompraViews.produtoFormaPagtoView.setText(app.getString(R.string.tipo_pag_transferencia));
                 }
-                CompraActivity.navigateTo(PurchaseStep.COMPRA_TELA_TRANSF);
+                CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_TRANSF);
             } else {
                 RecargaLog.logging(BancoPresenter.class.getSimpleName(), "carregarBancoSelecionado: Falha ao carregar bancos! bancoCompletoSelecionado não pode ser nula!",
                                         null);

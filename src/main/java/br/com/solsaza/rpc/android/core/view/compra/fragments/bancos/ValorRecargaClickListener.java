@@ -6,7 +6,7 @@ package br.com.solsaza.rpc.android.core.view.compra.fragments.bancos;
 
 import android.view.View;
 
-import app.payment.model.PurchaseStep;
+import br.com.solsaza.rpc.android.core.data.enums.CompraTelaFragmentEnum;
 
 import br.com.solsaza.rpc.android.core.view.compra.CompraActivity;
 
@@ -20,7 +20,7 @@ public final class ValorRecargaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int bancoId = ListaBancoFragment.defaultBancoId;
-        CompraActivity.navigateTo(PurchaseStep.COMPRA_TELA_VALOR_RECARGA);
+        CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_VALOR_RECARGA);
     }
 
     private ValorRecargaClickListener() {

@@ -6,7 +6,7 @@ package br.com.solsaza.rpc.android.core.view.compra.fragments.cvv;
 
 import android.view.View;
 
-import app.payment.model.PurchaseStep;
+import br.com.solsaza.rpc.android.core.data.enums.CompraTelaFragmentEnum;
 
 import br.com.solsaza.rpc.android.R;
 import br.com.solsaza.rpc.android.core.view.compra.CompraActivity;
@@ -22,7 +22,7 @@ public final class CvvContinueClickListener implements View.OnClickListener {
         // Needed because the code screen relabels the shared continue button, which other steps
         // reuse.
         CompraViews.continuarButton.setText(this.fragment.getString(R.string.continuar));
-        CompraActivity.navigateTo(PurchaseStep.COMPRA_TELA_CARTAO);
+        CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_CARTAO);
     }
 
     public CvvContinueClickListener(CompraCartaoCvvFragment fragment) {

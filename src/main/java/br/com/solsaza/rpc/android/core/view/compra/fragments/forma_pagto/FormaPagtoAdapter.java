@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.solsaza.rpc.android.R;
 import br.com.solsaza.rpc.android.core.data.vo.AtivacaoVO;
-import recarga.nfc.data.AtivacaoDao;
-import app.payment.model.ActivationType;
+import br.com.solsaza.rpc.android.core.iteractor.repository.database.AtivacaoDao;
+import br.com.solsaza.rpc.android.core.data.enums.AtivacaoEnum;
 
 import java.util.List;
 import java.util.Set;
@@ -110,7 +110,7 @@ public class FormaPagtoAdapter extends RecyclerView.Adapter {
             viewHolder.detailsText.setText(item.getDetalhe());
             Set<AtivacaoVO> ativacoes = item.getAtivacoes();
             // Throws if setPagtoType was never called on the item.
-            boolean isCreditCard = item.getPagtoType().isCreditCard();
+            boolean isCreditCard = item.getPagtoType().isCartaoCredito();
             boolean jaUtilizada = item.isJaUtilizada();
 
 
@@ -132,12 +132,12 @@ public class FormaPagtoAdapter extends RecyclerView.Adapter {
                 // the email flag true and the SMS flag false, so the second branch runs and gives
                 // email a check and SMS and captcha crosses.
                 for (AtivacaoVO ativacao : ativacoes) {
-                    if (ativacao.getIdErroAtivacao() == ActivationType.ATIVACAO_EMAIL.getPriority())
+                    if (ativacao.getIdErroAtivacao() == AtivacaoEnum.ATIVACAO_EMAIL.getIdErro())
                         ativacaoEmailIsPendente = false;
                 }
 
                 for (AtivacaoVO ativacao : ativacoes) {
-                    if (ativacao.getIdErroAtivacao() == ActivationType.ATIVACAO_SMS.getPriority())
+                    if (ativacao.getIdErroAtivacao() == AtivacaoEnum.ATIVACAO_SMS.getIdErro())
                         ativacaoSmsIsPendente = false;
                 }
 

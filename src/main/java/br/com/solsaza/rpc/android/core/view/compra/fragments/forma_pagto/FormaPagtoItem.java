@@ -7,7 +7,7 @@ package br.com.solsaza.rpc.android.core.view.compra.fragments.forma_pagto;
 import android.graphics.drawable.Drawable;
 
 import br.com.solsaza.rpc.android.core.data.vo.AtivacaoVO;
-import app.payment.model.PaymentMethod;
+import br.com.solsaza.rpc.android.core.data.enums.FormaPagamentoEnum;
 
 import java.util.Set;
 
@@ -17,7 +17,7 @@ public class FormaPagtoItem {
      * Not set by the constructor; setPagtoType must be called before the item is bound, because
      * the adapter calls isCreditCard on it.
      */
-    private PaymentMethod pagtoType;
+    private FormaPagamentoEnum pagtoType;
     private String detalhe;
     private Drawable icon;
     private int idItem;
@@ -54,7 +54,7 @@ public class FormaPagtoItem {
         return detalhe;
     }
 
-    public PaymentMethod getPagtoType() {
+    public FormaPagamentoEnum getPagtoType() {
         return pagtoType;
     }
 
@@ -70,7 +70,7 @@ public class FormaPagtoItem {
         return jaUtilizada;
     }
 
-    public void setPagtoType(PaymentMethod pagtoType) {
+    public void setPagtoType(FormaPagamentoEnum pagtoType) {
         this.pagtoType = pagtoType;
     }
 

@@ -36,7 +36,7 @@ import br.com.solsaza.rpc.android.core.view.compra.CompraViews;
 import app.payment.model.Bank;
 import app.payment.model.CardBrand;
 import app.payment.model.PaymentMethod;
-import app.payment.model.PurchaseStep;
+import br.com.solsaza.rpc.android.core.data.enums.CompraTelaFragmentEnum;
 
 import recarga.nfc.data.AtivacaoDao;
 
@@ -98,18 +98,18 @@ public class FormaPagtoPresenterImpl implements FormaPagtoPresenter,
 			Analytics.logEvent(application, CompraActivity.getInstance(), "TIPO_REC_COMUM", null);
 
 			if (compra.getPeriodoMap().size() <= 1) {
-				CompraActivity.navigateTo(PurchaseStep.COMPRA_TELA_VALOR_RECARGA);
+				CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_VALOR_RECARGA);
 			} else {
-				CompraActivity.navigateTo(PurchaseStep.COMPRA_TELA_PERIODO);
+				CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_PERIODO);
 			}
 		} else if(compra.getProdutosMap().size()>1) {
-			CompraActivity.navigateTo(PurchaseStep.COMPRA_TELA_PRODUTO);
+			CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_PRODUTO);
 		} else if(compra.getPeriodoMap().size()>1) {
-			CompraActivity.navigateTo(PurchaseStep.COMPRA_TELA_PERIODO);
+			CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_PERIODO);
 		} else if(compra.getUtilizacaoMap().size()>1) {
-			CompraActivity.navigateTo(PurchaseStep.COMPRA_TELA_ONDE_USAR);
+			CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_ONDE_USAR);
 		} else {
-			CompraActivity.navigateTo(PurchaseStep.COMPRA_TELA_VALOR_RECARGA);
+			CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_VALOR_RECARGA);
 		}
 	}
 

@@ -149,8 +149,8 @@ public class ListaFormaPagtoFragment extends BaseFragment implements ListaFormaP
 			try {
 				
 				inBaseActivity.dialogGenerico(aplicacaoVO.getActivity(), null, getString(R.string.msg_ops), null, 
-						Html.fromHtml(getString(R.string.msg_complete_cadastro_cartao_credito)), null, null, null, 
-						null, getString(R.string.lbl_completar_cadastro), getString(R.string.lbl_mudar_pagamento), null,
+						Html.fromHtml(getString(br.com.solsaza.rpc.android.R.string.msg_complete_cadastro_cartao_credito)), null, null, null, 
+						null, getString(br.com.solsaza.rpc.android.R.string.lbl_completar_cadastro), getString(br.com.solsaza.rpc.android.R.string.lbl_mudar_pagamento), null,
 						new BaseActivity.OnClickListener() {
 					
 					// Button one leaves the purchase and opens activation so the user can finish

@@ -270,9 +270,9 @@ public class ListaFormaPagtoPresenter implements ListaFormaPagtoContract.Present
 		
 		// Example output: "<agência label>: 1234 <conta label>: 56789".
 		StringBuilder detalheFormaPagamento = new StringBuilder();
-		detalheFormaPagamento.append(mBaseApplication.getString(R.string.lbl_agencia)).append(": ");
+		detalheFormaPagamento.append(mBaseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_agencia)).append(": ");
 		detalheFormaPagamento.append(formaPagamentoVO.getAgencia()).append(" ");
-		detalheFormaPagamento.append(mBaseApplication.getString(R.string.lbl_conta)).append(": ");
+		detalheFormaPagamento.append(mBaseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_conta)).append(": ");
 		detalheFormaPagamento.append(formaPagamentoVO.getConta());
 		
 		return detalheFormaPagamento.toString();

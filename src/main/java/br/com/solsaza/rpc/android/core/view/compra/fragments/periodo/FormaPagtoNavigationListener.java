@@ -7,7 +7,7 @@ package br.com.solsaza.rpc.android.core.view.compra.fragments.periodo;
 import android.view.View;
 
 import br.com.solsaza.rpc.android.core.view.compra.CompraActivity;
-import app.payment.model.PurchaseStep;
+import br.com.solsaza.rpc.android.core.data.enums.CompraTelaFragmentEnum;
 
 public final class FormaPagtoNavigationListener implements View.OnClickListener {
 	public static final FormaPagtoNavigationListener INSTANCE;
@@ -15,7 +15,7 @@ public final class FormaPagtoNavigationListener implements View.OnClickListener 
 	@Override
 	public final void onClick(final View view) {
 		int periodoIndex = ListaPeriodoFragment.PERIODO_INDEX;
-		CompraActivity.navigateTo(PurchaseStep.COMPRA_TELA_FORMA_PAGTO);
+		CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_FORMA_PAGTO);
 	}
 
 	private FormaPagtoNavigationListener() {

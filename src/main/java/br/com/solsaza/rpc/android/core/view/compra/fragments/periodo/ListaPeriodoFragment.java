@@ -73,7 +73,7 @@ public class ListaPeriodoFragment extends BaseFragment implements ListaPeriodoCo
      * Configura o ViewHolder
      */
     private void tratarCompraViewHolder() {
-        CompraViewHolder.tvTituloCompra.setText(getString(R.string.label_tipo_recarga)); // Tipo de Recarga
+        CompraViewHolder.tvTituloCompra.setText(getString(br.com.solsaza.rpc.android.R.string.label_tipo_recarga)); // Tipo de Recarga
         CompraViewHolder.btContinuar.setVisibility(View.GONE);
         CompraViewHolder.btComoValidar.setVisibility(View.GONE);
         CompraViewHolder.btVoltar.setVisibility(View.VISIBLE);

@@ -57,12 +57,12 @@ public class PeriodoAdapter extends RecyclerView.Adapter {
 
 		if (periodo != null) {
 			holder.imageView.setImageDrawable(periodo.getIcon());
-			holder.titleText.setText(periodo.getTitle());
+			holder.titleText.setText(periodo.getDescricao());
 
 			// The subtitle is cleared on the other branch, so a reused row does not keep the
 			// subtitle of the item it showed before.
-			if (org.apache.commons.lang.b.c(periodo.getSubtitle())) {
-				holder.subtitleText.setText(periodo.getSubtitle());
+			if (org.apache.commons.lang.StringUtils.isNotEmpty(periodo.getSubtituloDesc())) {
+				holder.subtitleText.setText(periodo.getSubtituloDesc());
 			} else {
 				holder.subtitleText.setText("");
 			}

@@ -1,6 +1,6 @@
 /*
  * Forwards a tap on a period row to the presenter, with the row's current adapter position. The
- * adapter's listener is cast to PeriodoPresenterImpl, so any other PeriodoItemListener fails here.
+ * adapter's listener is cast to PeriodoPresenter2, so any other PeriodoItemListener fails here.
  */
 package br.com.solsaza.rpc.android.core.view.compra.fragments.periodo;
 
@@ -17,7 +17,7 @@ public final class PeriodoItemClickListener implements View.OnClickListener {
         // RecyclerView.NO_POSITION while the layout is updating.
         final int position = viewHolder.getAdapterPosition();
 
-        ((PeriodoPresenterImpl) obj).onPeriodoClick(view, position);
+        ((PeriodoPresenter2) obj).onPeriodoClick(view, position);
     }
     
     public PeriodoItemClickListener(final PeriodoAdapter.PeriodoViewHolder viewHolder) {

@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.analytics.AnalyticsTracker;
-import app.payment.model.PurchaseStep;
+import br.com.solsaza.rpc.android.core.data.enums.CompraTelaFragmentEnum;
 import br.com.solsaza.ecommerce.constantes.sptrans.TipoPeriodoSptrans;
 import br.com.solsaza.ecommerce.sptrans.dto.ProdutoCompletoDTO;
 import br.com.solsaza.rpc.android.R;
@@ -272,7 +272,7 @@ public class PeriodoPresenter2
 							.logging(getClass().getSimpleName(),
 									"carregarPeriodoSelecionado: Falha ao carregar periodos! produtoCompletoSelecionado não pode ser nulo!",
 									null);
-					CompraActivity.navegarPara(PurchaseStep.COMPRA_TELA_FORMA_PAGTO);
+					CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_FORMA_PAGTO);
 				}
 				else
 				{
@@ -287,13 +287,13 @@ public class PeriodoPresenter2
 					{
 						this.compra.setTemporal(false);
 
-						CompraActivity.navegarPara(PurchaseStep.COMPRA_TELA_VALOR_RECARGA);
+						CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_VALOR_RECARGA);
 					}
 					else
 					{
 						this.compra.setTemporal(true);
 
-						CompraActivity.navegarPara(PurchaseStep.COMPRA_TELA_ONDE_USAR);
+						CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_ONDE_USAR);
 					}
 				}
 

@@ -1,9 +1,9 @@
 /*
- * Period screen contract, adding nothing beyond BaseViewContract.
+ * Period screen contract, adding nothing beyond BaseContract.BaseView.
  */
 package br.com.solsaza.rpc.android.core.view.compra.fragments.periodo;
 
-import br.com.solsaza.rpc.android.core.view.BaseViewContract;
+import br.com.solsaza.rpc.android.core.view.basecontract.BaseContract;
 
-public interface PeriodoView extends BaseViewContract {
+public interface PeriodoView extends BaseContract.BaseView {
 }

@@ -13,10 +13,10 @@ public final class DialogCancelClickListener
 {
 
 	public final AlertDialog dialog;
-	public final TaxaEstudanteDialog.OnCancelListener listener;
+	public final ModalTaxaEstudante.OnClickListenerDois listener;
 
 
-	public DialogCancelClickListener(final AlertDialog dialog, final TaxaEstudanteDialog.OnCancelListener listener)
+	public DialogCancelClickListener(final AlertDialog dialog, final ModalTaxaEstudante.OnClickListenerDois listener)
 	{
 		super();
 		this.dialog = dialog;

@@ -13,10 +13,10 @@ public final class DialogConfirmClickListener
 {
 
 	public final AlertDialog dialog;
-	public final TaxaEstudanteDialog.OnOkListener listener;
+	public final ModalTaxaEstudante.OnClickListenerUm listener;
 
 
-	public DialogConfirmClickListener(final AlertDialog dialog, final TaxaEstudanteDialog.OnOkListener listener)
+	public DialogConfirmClickListener(final AlertDialog dialog, final ModalTaxaEstudante.OnClickListenerUm listener)
 	{
 		super();
 		this.dialog = dialog;

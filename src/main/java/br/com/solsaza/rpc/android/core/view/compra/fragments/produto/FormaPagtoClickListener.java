@@ -6,7 +6,7 @@ package br.com.solsaza.rpc.android.core.view.compra.fragments.produto;
 
 import android.view.View;
 
-import app.payment.model.PurchaseStep;
+import br.com.solsaza.rpc.android.core.data.enums.CompraTelaFragmentEnum;
 import br.com.solsaza.rpc.android.core.view.compra.CompraActivity;
 
 public final class FormaPagtoClickListener
@@ -19,7 +19,7 @@ public final class FormaPagtoClickListener
 	@Override
 	public void onClick(final View view)
 	{
-		CompraActivity.navegarPara(PurchaseStep.COMPRA_TELA_FORMA_PAGTO);
+		CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_FORMA_PAGTO);
 	}
 
 

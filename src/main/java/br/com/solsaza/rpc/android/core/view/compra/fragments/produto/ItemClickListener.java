@@ -1,6 +1,6 @@
 /*
  * Forwards a tap on a product row to the presenter's onItemClick with the row's current adapter
- * position; the adapter's listener must be a ListaProdutoPresenterImpl or the cast fails.
+ * position; the adapter's listener must be a ListaProdutoPresenter or the cast fails.
  */
 package br.com.solsaza.rpc.android.core.view.compra.fragments.produto;
 
@@ -28,6 +28,6 @@ public final class ItemClickListener
 	@Override
 	public void onClick(final View view)
 	{
-		((ListaProdutoPresenterImpl) this.holder.adapter.itemListener).onItemClick(view, this.holder.getAdapterPosition());
+		((ListaProdutoPresenter) this.holder.adapter.itemListener).setOnClickListener(view, this.holder.getAdapterPosition());
 	}
 }

@@ -69,7 +69,7 @@ public class ListaProdutoFragment extends BaseFragment implements ListaProdutoCo
 	 * Método para tratar componentes do CompraViewHolder
 	 */
 	private void tratarCompraViewHolder() {
-		CompraViewHolder.tvTituloCompra.setText(getString(R.string.label_tipo_recarga));
+		CompraViewHolder.tvTituloCompra.setText(getString(br.com.solsaza.rpc.android.R.string.label_tipo_recarga));
 		CompraViewHolder.btContinuar.setVisibility(android.view.View.GONE);
 		CompraViewHolder.btComoValidar.setVisibility(android.view.View.GONE);
 		CompraViewHolder.btVoltar.setVisibility(android.view.View.VISIBLE);
@@ -154,7 +154,7 @@ public class ListaProdutoFragment extends BaseFragment implements ListaProdutoCo
 		// Builds the minimum value message from the payment method's name and its masked minimum
 		// value.
 		String mensagem = mBaseApplication.getString(R.string.erro_valor_minimo, mCompraVO.getSelectedFormaPagamento().getDescricaoForma(), RecargaUtils.maskValores(mCompraVO.getSelectedFormaPagamento().getValorMinimoFormaPagamento(), true));
-		dialogGenerico(getActivity(), mensagem, RecargaUtils.configMensagemDialogBold(14), null, null, getString(R.string.lbl_escolher_outro_pagamento), getListenerDialogCompraTaxaEstudante());
+		dialogGenerico(getActivity(), mensagem, RecargaUtils.configMensagemDialogBold(14), null, null, getString(br.com.solsaza.rpc.android.R.string.lbl_escolher_outro_pagamento), getListenerDialogCompraTaxaEstudante());
 	}
 
 	/**

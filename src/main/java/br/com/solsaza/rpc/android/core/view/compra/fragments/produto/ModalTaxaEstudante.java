@@ -61,7 +61,7 @@ public final class ModalTaxaEstudante {
 
         final AppCompatTextView textViewValue = mAlertView.findViewById(R.id.text_view_value_id);
         final AppCompatImageView appCompatImageView = mAlertView.findViewById(R.id.image_view_taxa_id);
-        textViewTitulo.setText(activity.getString(R.string.label_ponto_certo_bilhete));
+        textViewTitulo.setText(activity.getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete));
         // Zero is treated like null because a resource id of 0 never names a drawable, so passing
         // it to getDrawable would fail.
         if (image != null && image != 0) {

@@ -70,7 +70,7 @@ public class ProdutoAdapter
 		if (sourceItem != null)
 		{
 			item.icon.setImageDrawable(sourceItem.getIcon());
-			item.label.setText(sourceItem.getLabel());
+			item.label.setText(sourceItem.getDescricao());
 		}
 	}
 

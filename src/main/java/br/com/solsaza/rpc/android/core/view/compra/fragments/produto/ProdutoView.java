@@ -1,13 +1,13 @@
 package br.com.solsaza.rpc.android.core.view.compra.fragments.produto;
 
-import br.com.solsaza.rpc.android.core.view.BaseViewContract;
+import br.com.solsaza.rpc.android.core.view.basecontract.BaseContract;
 
 /**
  *
  * Interface responsável por criar a comunicação entre {@link ListaProdutoFragment} e
  * {@link ListaProdutoPresenterImpl}.
- * @see BaseViewContract.ProgressView
+ * @see BaseContract.BaseView
  */
-public interface ProdutoView extends BaseViewContract.ProgressView {
+public interface ProdutoView extends BaseContract.BaseView {
 
 }

@@ -73,11 +73,11 @@ public class CompraTransferenciaFragment extends BaseFragment {
         CompraViewHolder.includeResumoCompra.setVisibility(View.VISIBLE);
         mViewHolder.etNomeTitular.nextFocus(v -> mViewHolder.etAgencia.requestFocus());
         mViewHolder.etAgencia.getObserverActionDone(v -> {
-            new Hidekeyboard(getActivity(), mViewHolder.etAgencia);
+            Hidekeyboard.execute(getActivity(), mViewHolder.etAgencia);
         });
         mViewHolder.etConta.getObserverActionDone(v -> {
             mViewHolder.etConta.clearFocus();
-            new Hidekeyboard(getActivity(), mViewHolder.etConta);
+            Hidekeyboard.execute(getActivity(), mViewHolder.etConta);
         });
 
         // This must run before the mask block and before tratarCompraViewHolder, because both
@@ -117,18 +117,18 @@ public class CompraTransferenciaFragment extends BaseFragment {
         // styling matches isCPF = true.
         if (isPix || (mCompraVO.getSelectedBanco() != null && mCompraVO.getSelectedBanco().numeroBanco != null)) {
             mViewHolder.clCpfCnpj.setVisibility(View.VISIBLE);
-            mViewHolder.btCpf.setTextColor(getResources().getColor(R.color.white));
+            mViewHolder.btCpf.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.white));
             mViewHolder.btCpf.setBackground(getResources().getDrawable(R.drawable.bg_rect_blueface_corner));
-            mViewHolder.btCnpj.setTextColor(getResources().getColor(R.color.blue));
+            mViewHolder.btCnpj.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.blue));
             mViewHolder.btCnpj.setBackground(getResources().getDrawable(R.drawable.bg_rect_white_brdblue));
 
             mViewHolder.btCpf.setOnClickListener(v -> {
                 mViewHolder.etCpfCnpj.setText("");
                 mViewHolder.etCpfCnpj.setHint(R.string.hint_cpf);
-                mViewHolder.btCpf.setTextColor(getResources().getColor(R.color.white));
+                mViewHolder.btCpf.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.white));
                 mViewHolder.btCpf.setBackground(getResources().getDrawable(R.drawable.bg_rect_blueface_corner));
                 mViewHolder.btCnpj.setBackground(getResources().getDrawable(R.drawable.bg_rect_white_brdblue));
-                mViewHolder.btCnpj.setTextColor(getResources().getColor(R.color.blue));
+                mViewHolder.btCnpj.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.blue));
                 valorCpfCnpj = "";
                 isCPF = true;
             });
@@ -136,10 +136,10 @@ public class CompraTransferenciaFragment extends BaseFragment {
             mViewHolder.btCnpj.setOnClickListener(v -> {
                 mViewHolder.etCpfCnpj.setText("");
                 mViewHolder.etCpfCnpj.setHint(R.string.hint_cnpj);
-                mViewHolder.btCnpj.setTextColor(getResources().getColor(R.color.white));
+                mViewHolder.btCnpj.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.white));
                 mViewHolder.btCnpj.setBackground(getResources().getDrawable(R.drawable.bg_rect_blueface_corner));
                 mViewHolder.btCpf.setBackground(getResources().getDrawable(R.drawable.bg_rect_white_brdblue));
-                mViewHolder.btCpf.setTextColor(getResources().getColor(R.color.blue));
+                mViewHolder.btCpf.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.blue));
                 valorCpfCnpj = "";
                 isCPF = false;
             });
@@ -147,7 +147,7 @@ public class CompraTransferenciaFragment extends BaseFragment {
 
         // This only shows an error dialog; the setup below still runs afterward.
         if (!RecargaUtils.isActivityValid(mAplicacaoVO.getActivity())) {
-            dialogException(getString(R.string.label_ponto_certo_bilhete),
+            dialogException(getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
                 "Falha ao carregar dados efetuar a compra. Tente novamente!",
                 getString(R.string.bt_ok_entendi),
                 false, getActivity());
@@ -159,8 +159,8 @@ public class CompraTransferenciaFragment extends BaseFragment {
             limpaDadosTransferencia();
             tratarCompraViewHolder();
         } catch (RecargaException recargaException) {
-            dialogException(getString(R.string.label_ponto_certo_bilhete),
-                recargaException.getResponseVO().descricaoErro,
+            dialogException(getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
+                recargaException.getResponse().descricaoErro,
                 getString(R.string.bt_ok_entendi),
                 false, getActivity());
         }
@@ -316,7 +316,7 @@ public class CompraTransferenciaFragment extends BaseFragment {
         if (!isCPF) {
             removeFormatCpfCnpj();
             if (!ValidarCNPJ.isCNPJ(valorCpfCnpj)) {
-                mViewHolder.etCpfCnpj.setError(getString(R.string.msg_cnpj_invalido));
+                mViewHolder.etCpfCnpj.setError(getString(br.com.solsaza.rpc.android.R.string.msg_cnpj_invalido));
                 /* Inicia foco de atenção nele */
                 mViewHolder.etCpfCnpj.requestFocus();
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import br.com.solsaza.rpc.android.core.view.compra.CompraActivity;
 
-import app.payment.model.PurchaseStep;
+import br.com.solsaza.rpc.android.core.data.enums.CompraTelaFragmentEnum;
 
 public final class TransferenciaBancoClickListener implements View.OnClickListener {
 
@@ -19,6 +19,6 @@ public final class TransferenciaBancoClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        CompraActivity.mostrarTela(PurchaseStep.COMPRA_TELA_TRANSF_BANCO);
+        CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_TRANSF_BANCO);
     }
 }

@@ -371,7 +371,7 @@ public class CompraValorRecargaFragment extends BaseFragment {
         // the screen.
         if (RecargaUtils.isActivityValid(compraActivity)) {
             try {
-                dialogGenerico(compraActivity, msg, RecargaUtils.configMensagemDialogBold(14), getString(R.string.lbl_alterar_o_valor),null, getString(R.string.lbl_escolher_outro_pagamento), getListenerDialogCompra());
+                dialogGenerico(compraActivity, msg, RecargaUtils.configMensagemDialogBold(14), getString(br.com.solsaza.rpc.android.R.string.lbl_alterar_o_valor),null, getString(br.com.solsaza.rpc.android.R.string.lbl_escolher_outro_pagamento), getListenerDialogCompra());
             } catch(Exception e) {
                 RecargaLog.logging(TAG, "CartaoCvvHelper: Falha na validação de valores", e);
             }
@@ -515,12 +515,12 @@ public class CompraValorRecargaFragment extends BaseFragment {
 
             case 1:
                 mViewHolder.tvCifraRecarga1.setTextColor(Color.WHITE);
-                mViewHolder.tvCifraRecarga2.setTextColor(getResources().getColor(R.color.texto_normal));
-                mViewHolder.tvCifraRecarga3.setTextColor(getResources().getColor(R.color.texto_normal));
+                mViewHolder.tvCifraRecarga2.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.texto_normal));
+                mViewHolder.tvCifraRecarga3.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.texto_normal));
 
                 mViewHolder.tvValorRecarga1.setTextColor(Color.WHITE);
-                mViewHolder.tvValorRecarga2.setTextColor(getResources().getColor(R.color.texto_normal));
-                mViewHolder.tvValorRecarga3.setTextColor(getResources().getColor(R.color.texto_normal));
+                mViewHolder.tvValorRecarga2.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.texto_normal));
+                mViewHolder.tvValorRecarga3.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.texto_normal));
 
                 mViewHolder.clValor1.setBackground(getResources().getDrawable(R.drawable.bg_rect_blue_corner));
                 mViewHolder.clValor2.setBackground(getResources().getDrawable(R.drawable.bg_rect_white_brd_lightgray_compra));
@@ -528,13 +528,13 @@ public class CompraValorRecargaFragment extends BaseFragment {
                 break;
 
             case 2:
-                mViewHolder.tvCifraRecarga1.setTextColor(getResources().getColor(R.color.texto_normal));
+                mViewHolder.tvCifraRecarga1.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.texto_normal));
                 mViewHolder.tvCifraRecarga2.setTextColor(Color.WHITE);
-                mViewHolder.tvCifraRecarga3.setTextColor(getResources().getColor(R.color.texto_normal));
+                mViewHolder.tvCifraRecarga3.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.texto_normal));
 
-                mViewHolder.tvValorRecarga1.setTextColor(getResources().getColor(R.color.texto_normal));
+                mViewHolder.tvValorRecarga1.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.texto_normal));
                 mViewHolder.tvValorRecarga2.setTextColor(Color.WHITE);
-                mViewHolder.tvValorRecarga3.setTextColor(getResources().getColor(R.color.texto_normal));
+                mViewHolder.tvValorRecarga3.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.texto_normal));
 
                 mViewHolder.clValor1.setBackground(getResources().getDrawable(R.drawable.bg_rect_white_brd_lightgray_compra));
                 mViewHolder.clValor2.setBackground(getResources().getDrawable(R.drawable.bg_rect_blue_corner));
@@ -542,12 +542,12 @@ public class CompraValorRecargaFragment extends BaseFragment {
                 break;
 
             case 3:
-                mViewHolder.tvCifraRecarga1.setTextColor(getResources().getColor(R.color.texto_normal));
-                mViewHolder.tvCifraRecarga2.setTextColor(getResources().getColor(R.color.texto_normal));
+                mViewHolder.tvCifraRecarga1.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.texto_normal));
+                mViewHolder.tvCifraRecarga2.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.texto_normal));
                 mViewHolder.tvCifraRecarga3.setTextColor(Color.WHITE);
 
-                mViewHolder.tvValorRecarga1.setTextColor(getResources().getColor(R.color.texto_normal));
-                mViewHolder.tvValorRecarga2.setTextColor(getResources().getColor(R.color.texto_normal));
+                mViewHolder.tvValorRecarga1.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.texto_normal));
+                mViewHolder.tvValorRecarga2.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.texto_normal));
                 mViewHolder.tvValorRecarga3.setTextColor(Color.WHITE);
 
                 mViewHolder.clValor1.setBackground(getResources().getDrawable(R.drawable.bg_rect_white_brd_lightgray_compra));

@@ -8,11 +8,11 @@ package br.com.solsaza.rpc.android.core.view.compra.fragments.valorrecarga;
 
 import android.view.View;
 
-import br.com.solsaza.rpc.android.core.view.AtendimentoImageActivity;
+import br.com.solsaza.rpc.android.core.view.CompraActivityBase;
 import br.com.solsaza.rpc.android.core.view.compra.CompraActivity;
 import br.com.solsaza.rpc.android.core.view.nfc.NFCActivity;
 
-import app.payment.model.PurchaseStep;
+import br.com.solsaza.rpc.android.core.data.enums.CompraTelaFragmentEnum;
 
 class NfcAlertDialogListener implements AtendimentoImageActivity.AtendimentoClickListener {
     final CompraValorRecargaFragment fragment;
@@ -40,6 +40,6 @@ class NfcAlertDialogListener implements AtendimentoImageActivity.AtendimentoClic
     public void onFinish(View view) {
         if (NFCActivity.alertGeneric != null && NFCActivity.alertGeneric.isShowing())
             NFCActivity.alertGeneric.dismiss();
-        CompraActivity.mostrarTela(PurchaseStep.COMPRA_TELA_FORMA_PAGTO);
+        CompraActivity.loadFragment(CompraTelaFragmentEnum.COMPRA_TELA_FORMA_PAGTO);
     }
 }

@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import br.com.solsaza.rpc.android.R;
-import br.com.solsaza.rpc.android.core.view.DialogFactory;
+import br.com.solsaza.rpc.android.core.view.DialogInflate;
 
 /**
  * Binds the buttons of the fee dialog; "Saiba Mais" opens the follow-up popup.
  */
-class SaibaMaisDialogBinder implements DialogFactory.InflateCallback {
+class SaibaMaisDialogBinder implements DialogInflate.Inflate {
     final CompraValorRecargaFragment fragment;
 
     SaibaMaisDialogBinder(CompraValorRecargaFragment fragment) {
@@ -25,7 +25,7 @@ class SaibaMaisDialogBinder implements DialogFactory.InflateCallback {
     }
 
     @Override
-    public void onInflated(View view, AlertDialog dialog) {
+    public void onCreate(View view, AlertDialog dialog) {
 
         final Button okButton = view.findViewById(R.id.btn_ok_id);
         final Button saibaMaisButton = view.findViewById(R.id.btn_saibaMais_id);

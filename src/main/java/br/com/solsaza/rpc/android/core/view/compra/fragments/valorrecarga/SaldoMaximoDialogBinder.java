@@ -11,12 +11,12 @@ import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
 
 import br.com.solsaza.rpc.android.R;
-import br.com.solsaza.rpc.android.core.view.DialogFactory;
+import br.com.solsaza.rpc.android.core.view.DialogInflate;
 
 /**
  * Binds the saldo maximo dialog for the "Saldo Maximo" information.
  */
-class SaldoMaximoDialogBinder implements DialogFactory.InflateCallback {
+class SaldoMaximoDialogBinder implements DialogInflate.Inflate {
 
 
     /**
@@ -28,7 +28,7 @@ class SaldoMaximoDialogBinder implements DialogFactory.InflateCallback {
     }
 
     @Override
-    public void onInflated(View view, AlertDialog dialog) {
+    public void onCreate(View view, AlertDialog dialog) {
 
         final WebView saiba_mais_id = view.findViewById(R.id.saiba_mais_id);
         final Button ok_pt = view.findViewById(R.id.bt_ok);

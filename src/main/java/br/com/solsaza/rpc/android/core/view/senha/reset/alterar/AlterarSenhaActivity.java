@@ -47,7 +47,7 @@ public class AlterarSenhaActivity extends BaseActivity implements AlterarSenhaCo
         mViewHolder = new AlterarSenhaViewHolder(this);
 
         if (mBaseApplication.isFlex()) {
-            mViewHolder.mHeader.setBackgroundColor(getResources().getColor(R.color.black_flex));
+            mViewHolder.mHeader.setBackgroundColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.black_flex));
             mViewHolder.mBtnSair.setBackground(getResources().getDrawable(R.drawable.n_bg_btn_menu_mais_flex));
         }
         mAlterarSenhaPresenter = new AlterarSenhaPresenter(this, mBaseApplication);
@@ -98,7 +98,7 @@ public class AlterarSenhaActivity extends BaseActivity implements AlterarSenhaCo
         // Callbacks arrive after the network call, so the activity may already be finishing;
         // showing a dialog then would fail.
         if (RecargaUtils.isActivityValid(this)) {
-            dialogFalhaLogin(getString(R.string.label_ponto_certo_bilhete), getString(R.string.mensagem_falha_enviar_senha));
+            dialogFalhaLogin(getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), getString(br.com.solsaza.rpc.android.R.string.mensagem_falha_enviar_senha));
         }
     }
 
@@ -108,8 +108,8 @@ public class AlterarSenhaActivity extends BaseActivity implements AlterarSenhaCo
         if (RecargaUtils.isActivityValid(this)) {
             try {
                 AlertDialog alert = dialogDefaultBasic(this,
-                        R.color.blue, getString(R.string.label_ponto_certo_bilhete),
-                        getString(R.string.label_senha_alterada_sucesso), new OnClickSimpleDialog() {
+                        br.com.solsaza.rpc.android.R.color.blue, getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
+                        getString(br.com.solsaza.rpc.android.R.string.label_senha_alterada_sucesso), new OnClickSimpleDialog() {
                             @Override
                             public void onClickDialog(View view, DialogInterface dialog) {
                                 // After a successful change the user is sent to log in again and
@@ -130,7 +130,7 @@ public class AlterarSenhaActivity extends BaseActivity implements AlterarSenhaCo
     @Override
     public void tokenExpirado() {
         if (RecargaUtils.isActivityValid(this)) {
-            dialogFalhaLogin(getString(R.string.label_ponto_certo_bilhete), getString(R.string.label_tempo_expirado));
+            dialogFalhaLogin(getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete), getString(br.com.solsaza.rpc.android.R.string.label_tempo_expirado));
         }
     }
 
@@ -183,7 +183,7 @@ public class AlterarSenhaActivity extends BaseActivity implements AlterarSenhaCo
 
         try {
             AlertDialog alert = dialogDefaultBasic(this,
-                    R.color.corApp,
+                    br.com.solsaza.rpc.android.R.color.corApp,
                     title,
                     mensage,
                     null);

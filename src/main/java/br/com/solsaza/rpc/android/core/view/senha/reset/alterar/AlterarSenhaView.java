@@ -4,8 +4,8 @@
  */
 package br.com.solsaza.rpc.android.core.view.senha.reset.alterar;
 
-import br.com.solsaza.rpc.android.core.view.BaseViewContract;
+import br.com.solsaza.rpc.android.core.view.basecontract.BaseContract;
 
-public interface AlterarSenhaView extends BaseViewContract.ProgressView {
+public interface AlterarSenhaView extends BaseContract.BaseView {
 
 }

@@ -63,13 +63,13 @@ public class EnviaCpfActivity extends
         mViewHolder = new EsqueciSenhaHelper(getWindow().getDecorView(), this);
         mPresenterImpl = new EnviaCpfPresenter(this);
         if (RecargaUtils.isActivityValid(this)) {
-            mViewHolder.mTextHeader.setText(getString(R.string.label_recuperar_senha));
+            mViewHolder.mTextHeader.setText(getString(br.com.solsaza.rpc.android.R.string.label_recuperar_senha));
         }
 
         // The flex variant swaps the header colour and the exit button background. This runs after
         // the helper binds the views, so both are already non-null here.
         if (mBaseApplication.isFlex()) {
-            mViewHolder.mHeader.setBackgroundColor(getResources().getColor(R.color.black_flex));
+            mViewHolder.mHeader.setBackgroundColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.black_flex));
             mViewHolder.mBtnSair.setBackground(getResources().getDrawable(R.drawable.n_bg_btn_menu_mais_flex));
         }
 
@@ -138,7 +138,7 @@ public class EnviaCpfActivity extends
         usuarioVO.setUsuarioSolicitarSenhaRequest(request);
         this.mBaseApplication.setUsuarioVO(usuarioVO);
 
-        mPresenterImpl.setDadosSolicitaSenha(request, this, getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+        mPresenterImpl.setDadosSolicitaSenha(request, this, getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
     }
 
     /**
@@ -190,7 +190,7 @@ public class EnviaCpfActivity extends
         request.idAplicacao = this.mAplicacaoVO.getTipoAplicacaoEnum().getIdAplicacao();
         request.codigoTerminal = this.mBaseApplication.getIdTerminal();
 
-        mPresenterImpl.setCpf(request, this, getResources().getString(R.string.msg_comunicacao_com_servidor_nao_disponivel));
+        mPresenterImpl.setCpf(request, this, getResources().getString(br.com.solsaza.rpc.android.R.string.msg_comunicacao_com_servidor_nao_disponivel));
 
     }
 
@@ -222,8 +222,8 @@ public class EnviaCpfActivity extends
         // so a late callback cannot show a dialog on a dead window.
         if (RecargaUtils.isActivityValid(this)) {
             try {
-                AlertDialog alertDialog = this.dialogDefaultBasic(this, R.color.corApp,
-                        getString(R.string.label_ponto_certo_bilhete),
+                AlertDialog alertDialog = this.dialogDefaultBasic(this, br.com.solsaza.rpc.android.R.color.corApp,
+                        getString(br.com.solsaza.rpc.android.R.string.label_ponto_certo_bilhete),
                         mensagem, null);
                 if (!alertDialog.isShowing()) {
                     alertDialog.show();

@@ -17,7 +17,7 @@ import br.com.solsaza.rpc.android.core.utils.cpf.ClearTextCpf;
 import br.com.solsaza.rpc.android.core.utils.cpf.ValidarCpfHelper;
 import br.com.solsaza.rpc.android.core.view.R;
 import br.com.solsaza.rpc.android.core.view.components.customedittext.CustomEditText;
-import br.com.solsaza.rpc.android.core.view.components.customedittext.HideKeyBoard;
+import br.com.solsaza.rpc.android.core.utils.Hidekeyboard;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -68,12 +68,12 @@ public class EsqueciSenhaHelper {
         this.mBtnSair = view.findViewById(R.id.btn_default_sair_id);
 
         // The keyboard's done action hides the keyboard.
-        mEditFieldCpf.getObserverActionDone(actionId -> HideKeyBoard.execute(activity));
+        mEditFieldCpf.getObserverActionDone(actionId -> Hidekeyboard.execute(activity));
 
         // On BAKLAVA and later, 30 dp are added to the header height, to the logo block height and
         // to the scroll view's top margin. Adding 0.5 rounds the pixel value, for example 30 dp at
         // density 2.0 gives 60 px and at density 2.625 gives 79 px.
-        if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA){
+        if(android.os.Build.VERSION.SDK_INT >= 36){
             ConstraintLayout.LayoutParams statusBar = (ConstraintLayout.LayoutParams)mHeader.getLayoutParams();
             statusBar.height +=  (int) (30 * view.getResources().getDisplayMetrics().density + 0.5f);
             mHeader.setLayoutParams(statusBar);
@@ -111,7 +111,7 @@ public class EsqueciSenhaHelper {
         // An empty field gets the "enter your CPF" message. A malformed one gets the invalid CPF
         // message. Both keep focus on the field.
         if (StringUtils.isEmpty(mFieldCpf)) {
-            mEditFieldCpf.setError(activity.getString(R.string.label_qual_numero_cpf));
+            mEditFieldCpf.setError(activity.getString(br.com.solsaza.rpc.android.R.string.label_qual_numero_cpf));
             mEditFieldCpf.requestFocus();
             return false;
         }

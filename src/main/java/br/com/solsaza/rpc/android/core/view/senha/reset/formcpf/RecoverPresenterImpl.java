@@ -71,7 +71,7 @@ public class RecoverPresenterImpl implements RecoverPresenter {
                         // The server's descricaoErro replaces the default message only when
                         // StringUtils.c returns true for it.
                         String messageError = defaultMessage;
-                        if (StringUtils.c(response.descricaoErro)){
+                        if (StringUtils.isNotEmpty(response.descricaoErro)){
                             messageError = response.descricaoErro;
                         }
                         // Status 0 hands the response to onRecoverDataSuccess; any other status
@@ -130,7 +130,7 @@ public class RecoverPresenterImpl implements RecoverPresenter {
                         ((EnviaCpfActivity) view).falhaComunicaoServidor(defaultMessage);
                     } else {
                         String messageError = defaultMessage;
-                        if(StringUtils.c(response.descricaoErro)){
+                        if(StringUtils.isNotEmpty(response.descricaoErro)){
                             messageError = response.descricaoErro;
                         }
                         // Status 0 opens the next screen, status 2 is a business error shown with

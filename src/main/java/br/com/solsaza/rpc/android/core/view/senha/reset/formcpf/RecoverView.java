@@ -1,10 +1,10 @@
 /*
- * Adds nothing to ProgressView; the presenter uses it only for showProgress.
+ * Adds nothing to BaseView; the presenter uses it only for showProgress.
  */
 package br.com.solsaza.rpc.android.core.view.senha.reset.formcpf;
 
-import br.com.solsaza.rpc.android.core.view.BaseViewContract;
+import br.com.solsaza.rpc.android.core.view.basecontract.BaseContract;
 
-public interface RecoverView extends BaseViewContract.ProgressView {
+public interface RecoverView extends BaseContract.BaseView {
 
 }

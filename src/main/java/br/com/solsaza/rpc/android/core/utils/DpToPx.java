@@ -1,4 +1,4 @@
-package br.com.solsaza.rpc.android.core.view.bilhetes;
+package br.com.solsaza.rpc.android.core.utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -12,7 +12,7 @@ import android.util.DisplayMetrics;
  * 
  *
  */
-public class DpConvert {
+public class DpToPx {
 	
 	/**
 	 * Converte o valor numérico em DP para Pixel
@@ -20,13 +20,13 @@ public class DpConvert {
 	 * @param dp
 	 * @return
 	 */
-	public static float dpToPixel(final Context context, float dp){
+	public static int dpToPx(final Context context, float dp){
 		
 		Resources resources		= context.getResources();
 	    DisplayMetrics metrics	= resources.getDisplayMetrics();
 	    // One dp is densityDpi/160 pixels; at 480 dpi, 10 dp becomes 30 px.
 	    float px 				= dp * (metrics.densityDpi / 160f);
-	    return px;
+	    return (int) px;
 	}
 	
 	/**
@@ -39,7 +39,7 @@ public class DpConvert {
 		
 		Resources resources 	= context.getResources();
 	    DisplayMetrics metrics	= resources.getDisplayMetrics();
-	    // The inverse of dpToPixel; at 480 dpi, 30 px becomes 10 dp.
+	    // The inverse of dpToPx; at 480 dpi, 30 px becomes 10 dp.
 	    float dp 				= px / (metrics.densityDpi / 160f);
 	    return dp;
 	}

@@ -3,15 +3,15 @@
  */
 package br.com.solsaza.rpc.android.core.broadcast;
 
-public class NetworkStatusEvent {
+public class StatusConnection {
 
 	private boolean connected;
 
-	public NetworkStatusEvent(boolean connected) {
+	public StatusConnection(boolean connected) {
 		this.connected = connected;
 	}
 
-	public boolean getConnected() {
+	public boolean isConnected() {
 		return connected;
 	}
 
