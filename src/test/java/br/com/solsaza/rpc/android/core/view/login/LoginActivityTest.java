@@ -82,7 +82,7 @@ public class LoginActivityTest {
     }
 
     /** The account as Google's sign-in activity parcels it into its result. */
-    private static GoogleSignInAccount contaGoogle(String id, String idToken, String email, String nome) {
+    public static GoogleSignInAccount contaGoogle(String id, String idToken, String email, String nome) {
         Parcel parcel = Parcel.obtain();
         int inicio = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, 3);
