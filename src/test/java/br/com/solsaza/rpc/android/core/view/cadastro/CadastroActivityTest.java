@@ -16,7 +16,10 @@ import br.com.solsaza.rpc.android.AppTeste;
 import br.com.solsaza.rpc.android.core.view.R;
 import br.com.solsaza.rpc.android.core.view.login.LoginActivity;
 
+import io.paperdb.Paper;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +44,12 @@ public class CadastroActivityTest {
     @AfterClass
     public static void paraServidor() {
         AppTeste.paraServidor();
+    }
+
+    /** Paper keeps the context of the first test of the JVM: what an earlier test saved is wiped, as on a new install. */
+    @Before
+    public void novaInstalacao() {
+        Paper.book().destroy();
     }
 
     @Test
@@ -128,9 +137,11 @@ public class CadastroActivityTest {
     private static String esperaDialogo() throws InterruptedException {
         for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Dialog dialogo = ShadowDialog.getLatestDialog();
-            if (dialogo != null && dialogo.isShowing()) {
-                return ((TextView) dialogo.findViewById(R.id.text_view_message)).getText().toString();
+            for (Dialog dialogo : ShadowDialog.getShownDialogs()) {
+                TextView mensagem = dialogo.findViewById(R.id.text_view_message);
+                if (dialogo.isShowing() && mensagem != null) {
+                    return mensagem.getText().toString();
+                }
             }
             Thread.sleep(50);
         }

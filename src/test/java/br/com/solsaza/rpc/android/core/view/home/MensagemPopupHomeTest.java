@@ -15,7 +15,10 @@ import br.com.solsaza.rpc.android.AppTeste;
 import br.com.solsaza.rpc.android.core.app.BaseApplication;
 import br.com.solsaza.rpc.android.core.view.R;
 
+import io.paperdb.Paper;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +47,12 @@ public class MensagemPopupHomeTest {
     @AfterClass
     public static void paraServidor() {
         AppTeste.paraServidor();
+    }
+
+    /** Paper keeps the context of the first test of the JVM: what an earlier test saved is wiped, as on a new install. */
+    @Before
+    public void novaInstalacao() {
+        Paper.book().destroy();
     }
 
     @Test

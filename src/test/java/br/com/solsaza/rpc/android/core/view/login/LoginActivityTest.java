@@ -22,7 +22,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
+import io.paperdb.Paper;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +55,12 @@ public class LoginActivityTest {
         AppTeste.paraServidor();
     }
 
+    /** Paper keeps the context of the first test of the JVM: what an earlier test saved is wiped, as on a new install. */
+    @Before
+    public void novaInstalacao() {
+        Paper.book().destroy();
+    }
+
     @Test
     public void senhaErradaMostraOErroDoServidorECertaVaiAHome() throws Exception {
         Intent tela = AppTeste.iniciaAplicacao();
@@ -72,6 +81,7 @@ public class LoginActivityTest {
         login.findViewById(R.id.constraintLayout411).performClick();
         Intent pedido = shadowOf(login).getNextStartedActivityForResult().intent;
         assertTrue(pedido.getComponent().getClassName().contains("SignInHubActivity"));
+        shadowOf(login).getNextStartedActivity();
 
         Intent resultado = new Intent().putExtra("googleSignInAccount",
                 contaGoogle("1098765", "token-id-google", "ana@gmail.com", "Ana Google"));
@@ -104,10 +114,11 @@ public class LoginActivityTest {
     static String esperaDialogo(Activity activity) throws InterruptedException {
         for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Dialog dialogo = ShadowDialog.getLatestDialog();
-            if (dialogo != null && dialogo.isShowing()) {
+            for (Dialog dialogo : ShadowDialog.getShownDialogs()) {
                 TextView mensagem = dialogo.findViewById(R.id.text_view_message);
-                return mensagem.getText().toString();
+                if (dialogo.isShowing() && mensagem != null) {
+                    return mensagem.getText().toString();
+                }
             }
             Thread.sleep(50);
         }

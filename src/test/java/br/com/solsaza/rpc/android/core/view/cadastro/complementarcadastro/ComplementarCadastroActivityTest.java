@@ -17,7 +17,10 @@ import br.com.solsaza.rpc.android.core.view.home.HomeActivity;
 import br.com.solsaza.rpc.android.core.view.login.LoginActivity;
 import br.com.solsaza.rpc.android.core.view.login.LoginActivityTest;
 
+import io.paperdb.Paper;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +46,18 @@ public class ComplementarCadastroActivityTest {
         AppTeste.paraServidor();
     }
 
+    /** Paper keeps the context of the first test of the JVM: what an earlier test saved is wiped, as on a new install. */
+    @Before
+    public void novaInstalacao() {
+        Paper.book().destroy();
+    }
+
     @Test
     public void completaOCadastroEOLoginGoogleSegueParaAHome() throws Exception {
         Intent tela = AppTeste.iniciaAplicacao();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, tela).setup().get();
         login.findViewById(R.id.constraintLayout411).performClick();
+        shadowOf(login).getNextStartedActivity();
         login.onActivityResult(9001, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount",
                 LoginActivityTest.contaGoogle("2098765", "token-id-google", "bruno@gmail.com", "Bruno Google")));
         Intent complemento = proximaTela(login);

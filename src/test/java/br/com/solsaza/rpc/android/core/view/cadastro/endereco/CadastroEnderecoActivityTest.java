@@ -16,7 +16,10 @@ import br.com.solsaza.rpc.android.core.app.BaseApplication;
 import br.com.solsaza.rpc.android.core.view.R;
 import br.com.solsaza.rpc.android.core.view.home.HomeActivity;
 
+import io.paperdb.Paper;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +46,12 @@ public class CadastroEnderecoActivityTest {
     @AfterClass
     public static void paraServidor() {
         AppTeste.paraServidor();
+    }
+
+    /** Paper keeps the context of the first test of the JVM: what an earlier test saved is wiped, as on a new install. */
+    @Before
+    public void novaInstalacao() {
+        Paper.book().destroy();
     }
 
     @Test
