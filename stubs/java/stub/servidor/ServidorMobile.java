@@ -177,6 +177,7 @@ public class ServidorMobile {
 		rotas.put("/senha/solicitarSenhaUsuario", this::solicitarSenha);
 		rotas.put("/senha/recuperarNome", this::recuperarNome);
 		rotas.put("/senha/trocarSenhaUsuario", this::trocarSenha);
+		new RotasCartao(rotas);
 	}
 
 	/** Starts the server on 127.0.0.1:porta (0 = a free port), with the data file read at start. */
