@@ -6,41 +6,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.solsaza.ecommerce.dto.CartaoTransporteDTO;
-import br.com.solsaza.ecommerce.lojavirtual.dto.CriarUsuarioRequest;
-import br.com.solsaza.ecommerce.lojavirtual.dto.UsuarioConfirmaCadastroRequest;
 import br.com.solsaza.ecommerce.lojavirtual.dto.ValidaLoginUsuarioRequest;
 import br.com.solsaza.ecommerce.lojavirtual.dto.request.RequestUsuarioCartaoEcommerceDTO;
 import br.com.solsaza.ecommerce.lojavirtual.dto.response.DadosPedidosUsuarioInicializacaoDTO;
+import br.com.solsaza.rpc.android.AppTeste;
 import br.com.solsaza.rpc.android.R;
 import br.com.solsaza.rpc.android.core.app.BaseApplication;
-import br.com.solsaza.rpc.android.core.iteractor.ws.client.RestClientWS;
 import br.com.solsaza.rpc.android.core.utils.CryptPasswd;
 import br.com.solsaza.rpc.android.core.view.bilhetes.GridBilheteActivity;
 import br.com.solsaza.rpc.android.core.view.bilhetes.editar.BilheteActivity;
 import br.com.solsaza.rpc.android.core.view.bilhetes.formulario.HomeBilheteFormActivity;
 import br.com.solsaza.rpc.android.core.view.compra.CompraActivity;
-import br.com.solsaza.rpc.android.core.view.inicializacao.InicializacaoActivity;
-import br.com.solsaza.rpc.android.core.view.login.LoginActivity;
 
-import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -54,42 +41,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stub.servidor.ServidorMobile;
 
 /**
  * Saved cards from Home (C1), adding a card (C2) and editing one (C3), logged in against the stand-in mobile server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BilhetesTest.AplicacaoDispositivo.class)
+@Config(application = AppTeste.AplicacaoDispositivo.class)
 public class BilhetesTest {
-
-    /** BaseApplication as a device starts it: Firebase first, and a default handler for uncaught exceptions. */
-    public static class AplicacaoDispositivo extends BaseApplication {
-        @Override
-        public void onCreate() {
-            Thread.setDefaultUncaughtExceptionHandler((thread, erro) ->
-                    Log.e("AndroidRuntime", "FATAL EXCEPTION: " + thread.getName(), erro));
-            FirebaseApp.initializeApp(this);
-            super.onCreate();
-        }
-    }
 
     private static final String SENHA = "Senha123";
     /** Bilhete Único numbers with a right check digit (mod 11, weights 1, 2, 3... from the left). */
     private static final String CARTAO_CASA = "12345673", CARTAO_TRABALHO = "1234568";
 
-    private static ServidorMobile servidor;
-
     @BeforeClass
     public static void iniciaServidor() throws Exception {
-        servidor = ServidorMobile.iniciar(0);
-        System.setProperty(RestClientWS.PROPRIEDADE_URL_SERVIDOR, "http://127.0.0.1:" + servidor.getPorta());
+        AppTeste.iniciaServidor();
     }
 
     @AfterClass
     public static void paraServidor() {
-        servidor.parar();
-        System.clearProperty(RestClientWS.PROPRIEDADE_URL_SERVIDOR);
+        AppTeste.paraServidor();
     }
 
     @Test
@@ -116,10 +87,10 @@ public class BilhetesTest {
         Intent tela = entra(email, "111.444.777-35");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, tela).setup().get();
         home.findViewById(R.id.btn_default_sair_id).performClick(); // "add a card"
-        GridBilheteActivity grade = Robolectric.buildActivity(GridBilheteActivity.class, proximaTela(home)).setup().get();
+        GridBilheteActivity grade = Robolectric.buildActivity(GridBilheteActivity.class, AppTeste.proximaTela(home)).setup().get();
         RecyclerView tipos = grade.findViewById(R.id.recycler_carrossel_id);
         linha(tipos, 0).findViewById(R.id.image_view_card_id).performClick(); // the common card
-        HomeBilheteFormActivity form = Robolectric.buildActivity(HomeBilheteFormActivity.class, proximaTela(grade)).setup().get();
+        HomeBilheteFormActivity form = Robolectric.buildActivity(HomeBilheteFormActivity.class, AppTeste.proximaTela(grade)).setup().get();
 
         EditText numero = form.findViewById(R.id.form_bu_edit_text_numero_id);
         numero.setText("12345670"); // wrong check digit
@@ -140,7 +111,7 @@ public class BilhetesTest {
         espera(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_id) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_id).performClick();
         // the first card goes on to buying credit for it
-        assertEquals(CompraActivity.class.getName(), proximaTela(form).getComponent().getClassName());
+        assertEquals(CompraActivity.class.getName(), AppTeste.proximaTela(form).getComponent().getClassName());
     }
 
     @Test
@@ -149,7 +120,7 @@ public class BilhetesTest {
         HomeActivity home = homeComDoisCartoes(email, "123.456.789-09");
         RecyclerView lista = home.findViewById(R.id.recycler_view_home_id);
         linha(lista, 1).findViewById(R.id.btn_editar_id).performClick();
-        BilheteActivity edicao = Robolectric.buildActivity(BilheteActivity.class, proximaTela(home)).setup().get();
+        BilheteActivity edicao = Robolectric.buildActivity(BilheteActivity.class, AppTeste.proximaTela(home)).setup().get();
         EditText apelido = edicao.findViewById(R.id.edit_text_editar_apelido_id);
         assertEquals("Trabalho", apelido.getText().toString());
 
@@ -161,7 +132,7 @@ public class BilhetesTest {
         assertFalse(noServidor.get(0).principal);
         assertTrue(noServidor.get(1).principal);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_id).performClick();
-        assertEquals(HomeActivity.class.getName(), proximaTela(edicao).getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), AppTeste.proximaTela(edicao).getComponent().getClassName());
     }
 
     /** Logs in a new user, saves two cards for them (the first is the favourite) and restarts the app into Home. */
@@ -171,31 +142,16 @@ public class BilhetesTest {
         salvaCartao(terminal, CARTAO_CASA, "Casa");
         salvaCartao(terminal, CARTAO_TRABALHO, "Trabalho");
         ((BaseApplication) RuntimeEnvironment.getApplication()).setUsuarioVO(null);
-        Intent tela = proximaTela(Robolectric.buildActivity(InicializacaoActivity.class).setup().get());
+        Intent tela = AppTeste.iniciaAplicacao();
         assertEquals(HomeActivity.class.getName(), tela.getComponent().getClassName());
         return Robolectric.buildActivity(HomeActivity.class, tela).setup().get();
     }
 
     /** Creates and activates the account on the server, starts the app and logs in; returns the Home intent. */
     private static Intent entra(String email, String cpf) throws Exception {
-        // the start loads the native library the password hash comes from
-        Intent tela = proximaTela(Robolectric.buildActivity(InicializacaoActivity.class).setup().get());
-        CriarUsuarioRequest cadastro = new CriarUsuarioRequest();
-        cadastro.nome = "Teste";
-        cadastro.email = email;
-        cadastro.setCpf(cpf);
-        cadastro.senha = CryptPasswd.execute(SENHA.getBytes());
-        envia("/config/criarUsuario", cadastro);
-        UsuarioConfirmaCadastroRequest ativacao = new UsuarioConfirmaCadastroRequest();
-        ativacao.email = email;
-        ativacao.token = servidor.codigoAtivacao(email);
-        envia("/config/confirmaCadastroUsuario", ativacao);
-
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, tela).setup().get();
-        ((EditText) login.findViewById(R.id.login_email_field)).setText(email);
-        ((EditText) login.findViewById(R.id.login_password_field_id)).setText(SENHA);
-        login.findViewById(R.id.btn_entrar).performClick();
-        tela = proximaTela(login);
+        Intent tela = AppTeste.iniciaAplicacao(); // the start loads the native library the password hash comes from
+        AppTeste.criaUsuarioAtivo("Teste", email, cpf, SENHA);
+        tela = AppTeste.proximaTela(AppTeste.entra(tela, email, SENHA));
         assertEquals(HomeActivity.class.getName(), tela.getComponent().getClassName());
         return tela;
     }
@@ -208,7 +164,7 @@ public class BilhetesTest {
         pedido.cartaoUsuario.numeroCartao = numero;
         pedido.cartaoUsuario.apelido = apelido;
         pedido.cartaoUsuario.idTipoCartao = "0";
-        envia("/config/usuarioCartaoCadastro", pedido);
+        AppTeste.envia("/config/usuarioCartaoCadastro", pedido);
     }
 
     /** The user's cards as the server sends them with the log-in answer. */
@@ -216,7 +172,7 @@ public class BilhetesTest {
         ValidaLoginUsuarioRequest login = new ValidaLoginUsuarioRequest();
         login.email = email;
         login.senha = CryptPasswd.execute(SENHA.getBytes());
-        return envia("/config/validarLoginUsuario", login).listaCartoes;
+        return new Gson().fromJson(AppTeste.envia("/config/validarLoginUsuario", login), DadosPedidosUsuarioInicializacaoDTO.class).listaCartoes;
     }
 
     private static List<CartaoTransporteDTO> cartoesNoServidorSemErro(String email) {
@@ -224,21 +180,6 @@ public class BilhetesTest {
             return cartoesNoServidor(email);
         } catch (Exception e) {
             throw new AssertionError(e);
-        }
-    }
-
-    /** Posts a request to the stand-in server as the app does and checks it was accepted. */
-    private static DadosPedidosUsuarioInicializacaoDTO envia(String caminho, Object pedido) throws Exception {
-        HttpURLConnection conexao = (HttpURLConnection) new URL(RestClientWS.getUrlServidor() + caminho).openConnection();
-        conexao.setRequestMethod("POST");
-        conexao.setDoOutput(true);
-        try (OutputStream saida = conexao.getOutputStream()) {
-            saida.write(new Gson().toJson(pedido).getBytes(StandardCharsets.UTF_8));
-        }
-        try (Reader resposta = new InputStreamReader(conexao.getInputStream(), StandardCharsets.UTF_8)) {
-            DadosPedidosUsuarioInicializacaoDTO r = new Gson().fromJson(resposta, DadosPedidosUsuarioInicializacaoDTO.class);
-            assertEquals(r.descricaoErro, 0, r.statusTransacao.intValue());
-            return r;
         }
     }
 
@@ -261,12 +202,5 @@ public class BilhetesTest {
             Thread.sleep(50);
         }
         throw new AssertionError("a condição não se cumpriu em 30 s");
-    }
-
-    /** The screen the activity opens next. */
-    private static Intent proximaTela(Activity activity) throws InterruptedException {
-        Intent[] tela = new Intent[1];
-        espera(() -> (tela[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return tela[0];
     }
 }
