@@ -157,6 +157,7 @@ public class ServidorMobile {
 
 	ServidorMobile(JsonObject dados) {
 		this.dados = dados;
+		RotasCompra.registrar(rotas);
 		rotas.put("/config/inicializarAplicacaoVT", this::inicializar);
 		rotas.put("/config/realizarCadastroMobile", this::cadastrarTerminal);
 		rotas.put("/config/realizarSignOn", this::signOn);
