@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowLog;
 @Config(application = AppTeste.AplicacaoDispositivo.class)
 public class CompraActivityTest {
 
-    static final String SENHA = "Senha123";
+    public static final String SENHA = "Senha123";
 
     @BeforeClass
     public static void iniciaServidor() throws Exception {
@@ -69,7 +69,7 @@ public class CompraActivityTest {
      * An activated account with a mobile number (the order sends it), logged in through the app's login screen,
      * and the ticket the user picked on Home (HomeBilhetePresenter sets it the same way).
      */
-    static BaseApplication entraComBilhete(String email, String cpf) throws Exception {
+    public static BaseApplication entraComBilhete(String email, String cpf) throws Exception {
         Intent login = AppTeste.iniciaAplicacao();   // loads the native library the password hash uses
         CriarUsuarioRequest cadastro = new CriarUsuarioRequest();
         cadastro.nome = "Ana Compra";
