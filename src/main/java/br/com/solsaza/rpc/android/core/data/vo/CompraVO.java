@@ -197,7 +197,7 @@ public class CompraVO {
         // multiplies by 100 instead, so for example 25 becomes 2500. limparValoresCompra depends
         // on that skip to reset the amounts to zero without throwing.
         if (isForecast) {
-            if (valorPedido.equalsIgnoreCase("0") || valorPedido.equalsIgnoreCase("R$ 0,00")) {
+            if (vPedido == 0) {
                 throw new RecargaException("Valor da recarga n\u00e3o pode ser R$ 0,00");
             }
         } else {
