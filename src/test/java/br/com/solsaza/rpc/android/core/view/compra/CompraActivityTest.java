@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
@@ -41,7 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -102,28 +106,8 @@ public class CompraActivityTest {
         ShadowLog.clear();
 
         // P1: payment method -> amount -> card -> CVV
-        CompraActivity compra = Robolectric.buildActivity(CompraActivity.class).setup().get();
-        RecyclerView formas = espera(compra, ListaFormaPagtoFragment.class).getView().findViewById(R.id.recycler_forma_pagto);
-        formas.measure(0, 0);
-        formas.layout(0, 0, 1000, 2000);
-        formas.findViewHolderForAdapterPosition(0).itemView.performClick();   // Cartão de Crédito, listed first
-
-        Fragment valor = espera(compra, CompraValorRecargaFragment.class);
-        valor.getView().findViewById(R.id.tv_valor_recarga_2).performClick();   // preset R$ 20
-        CompraViewHolder.btContinuar.performClick();
-
-        Fragment cartao = espera(compra, CompraCartaoFragment.class);
-        ((EditText) cartao.getView().findViewById(R.id.tv_numero_cartao)).setText("4111111111111111");
-        ((EditText) cartao.getView().findViewById(R.id.tv_nome_cartao)).setText("ANA COMPRA");
-        ((EditText) cartao.getView().findViewById(R.id.tv_validade_cartao)).setText("1230");
-        ((SwitchCompat) cartao.getView().findViewById(R.id.sw_salvar_cartao)).setChecked(true);
-        CompraViewHolder.btContinuar.performClick();
-
-        Fragment cvv = espera(compra, CompraCartaoCvvFragment.class);
-        ((EditText) cvv.getView().findViewById(R.id.tv_codigo_seguranca)).setText("123");
+        Intent processa = compraComCartaoNovo("1230");
         assertEquals("R$ 21,00", CompraViewHolder.tvValorTotalPedido.getText().toString().replace('\u00a0', ' '));
-        CompraViewHolder.btContinuar.performClick();
-        Intent processa = AppTeste.proximaTela(compra);
         assertEquals(ProcessaCompraActivity.class.getName(), processa.getComponent().getClassName());
 
         // P2: the order is paid and the card order's status screen opens
@@ -144,6 +128,53 @@ public class CompraActivityTest {
         busca.addProperty("codigoTerminal", app.getIdTerminal());
         assertEquals("411111******1111", AppTeste.envia("/formaPagamento/buscar", busca)
                 .getAsJsonArray("cartoes").get(0).getAsJsonObject().get("numeroCartao").getAsString());
+    }
+
+    @Test
+    public void cartaoVencidoERecusadoComAMensagemDoServidor() throws Exception {
+        BaseApplication app = entraComBilhete("caio@teste.com.br", "390.533.447-05");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Robolectric.buildActivity(ProcessaCompraActivity.class, compraComCartaoNovo("0120")).setup();   // 01/2020
+        TextView mensagem = null;
+        for (int i = 0; i < 600 && mensagem == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog dialogo = ShadowDialog.getLatestDialog();
+            mensagem = dialogo == null ? null : dialogo.findViewById(R.id.tv_message);
+            Thread.sleep(50);
+        }
+        assertEquals("Cartão vencido", mensagem.getText().toString());
+        // the refused order saved no card
+        JsonObject busca = new JsonObject();
+        busca.addProperty("codigoTerminal", app.getIdTerminal());
+        assertEquals(0, AppTeste.envia("/formaPagamento/buscar", busca).getAsJsonArray("cartoes").size());
+    }
+
+    /** Goes through the wizard with a new Visa-numbered card, preset R$ 20, saving the card; returns the screen the CVV step opens. */
+    static Intent compraComCartaoNovo(String validade) throws InterruptedException {
+        ActivityController<CompraActivity> tela = Robolectric.buildActivity(CompraActivity.class).setup();
+        CompraActivity compra = tela.get();
+        RecyclerView formas = espera(compra, ListaFormaPagtoFragment.class).getView().findViewById(R.id.recycler_forma_pagto);
+        formas.measure(0, 0);
+        formas.layout(0, 0, 1000, 2000);
+        formas.findViewHolderForAdapterPosition(0).itemView.performClick();   // Cartão de Crédito, listed first
+
+        Fragment valor = espera(compra, CompraValorRecargaFragment.class);
+        valor.getView().findViewById(R.id.tv_valor_recarga_2).performClick();   // preset R$ 20
+        CompraViewHolder.btContinuar.performClick();
+
+        Fragment cartao = espera(compra, CompraCartaoFragment.class);
+        ((EditText) cartao.getView().findViewById(R.id.tv_numero_cartao)).setText("4111111111111111");
+        ((EditText) cartao.getView().findViewById(R.id.tv_nome_cartao)).setText("ANA COMPRA");
+        ((EditText) cartao.getView().findViewById(R.id.tv_validade_cartao)).setText(validade);
+        ((SwitchCompat) cartao.getView().findViewById(R.id.sw_salvar_cartao)).setChecked(true);
+        CompraViewHolder.btContinuar.performClick();
+
+        Fragment cvv = espera(compra, CompraCartaoCvvFragment.class);
+        ((EditText) cvv.getView().findViewById(R.id.tv_codigo_seguranca)).setText("123");
+        CompraViewHolder.btContinuar.performClick();
+        Intent proxima = AppTeste.proximaTela(compra);
+        tela.pause().stop().destroy();   // CompraActivity finishes as it opens the next screen (its steps are shared fragments)
+        return proxima;
     }
 
     /** Runs the main looper while the server answers, up to 30 s, until the wizard shows the given step. */
