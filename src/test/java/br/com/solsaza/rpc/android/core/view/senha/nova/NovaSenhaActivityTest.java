@@ -1,0 +1,53 @@
+package br.com.solsaza.rpc.android.core.view.senha.nova;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import br.com.solsaza.rpc.android.AppTeste;
+import br.com.solsaza.rpc.android.R;
+import br.com.solsaza.rpc.android.core.view.ContaTeste;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A10: a logged-in user changes the password on NovaSenhaActivity; the old one no longer logs in, the new one does. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppTeste.AplicacaoDispositivo.class)
+public class NovaSenhaActivityTest {
+
+    private static final String EMAIL = "bruno@teste.com.br";
+
+    @BeforeClass
+    public static void iniciaServidor() throws Exception {
+        AppTeste.iniciaServidor();
+    }
+
+    @AfterClass
+    public static void paraServidor() {
+        AppTeste.paraServidor();
+    }
+
+    @Test
+    public void senhaAntigaFalhaENovaEntra() throws Exception {
+        AppTeste.iniciaAplicacao();
+        AppTeste.criaUsuarioAtivo("Bruno Teste", EMAIL, "529.982.247-25", "Senha123");
+        assertEquals(".core.view.home.HomeActivity", ContaTeste.entra(EMAIL, "Senha123"));
+
+        NovaSenhaActivity tela = Robolectric.buildActivity(NovaSenhaActivity.class).setup().get();
+        ((EditText) tela.findViewById(R.id.edit_senha_atual_id)).setText("Senha123");
+        ((EditText) tela.findViewById(R.id.edit_nova_senha)).setText("Nova4567");
+        ((EditText) tela.findViewById(R.id.edit_confirme_nova_senha_id)).setText("Nova4567");
+        tela.findViewById(R.id.btn_definir_senha_id).performClick();
+        assertEquals(tela.getString(R.string.label_senha_alterada_sucesso), ContaTeste.resultado(tela));
+
+        assertEquals("E-mail ou senha inválidos", ContaTeste.entra(EMAIL, "Senha123"));
+        assertEquals(".core.view.home.HomeActivity", ContaTeste.entra(EMAIL, "Nova4567"));
+        System.out.println("A10 chamadas: " + AppTeste.chamadas());
+    }
+}
