@@ -687,7 +687,7 @@ public class ServidorMobile {
 			token.append(String.format("%02x", x));
 		}
 		tokensReset.put(token.toString(), u.id);
-		boolean sms = req.tipoEnvio != null && req.tipoEnvio == 1;
+		boolean sms = req.tipoEnvio != null && req.tipoEnvio == 2;
 		System.out.println("[servidor] token de troca de senha por " + (sms ? "SMS" : "e-mail") + " para " + u.email + ": " + token);
 		mascarar(r, u);
 		return erro(r, 0, 0, "");

@@ -75,18 +75,47 @@ public class AtivacaoActivityTest {
         System.out.println("chamadas: " + AppTeste.chamadas());
     }
 
-    /** The message of the dialog the screen shows, once the requests have answered. */
+    /** The message of the dialog the screen shows (the message dialog or the exception dialog), once the requests have answered. */
     static String mensagem() throws InterruptedException {
         for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Dialog dialogo = ShadowDialog.getLatestDialog();
-            if (dialogo != null && dialogo.isShowing() && dialogo.findViewById(R.id.text_view_message) != null) {
-                String texto = ((TextView) dialogo.findViewById(R.id.text_view_message)).getText().toString();
+            TextView texto = dialogo == null || !dialogo.isShowing() ? null : dialogo.findViewById(R.id.text_view_message);
+            texto = texto != null || dialogo == null ? texto : dialogo.findViewById(R.id.tv_message);
+            if (texto != null) {
                 dialogo.dismiss();
-                return texto;
+                return texto.getText().toString();
             }
             Thread.sleep(50);
         }
         throw new AssertionError("nenhum diálogo em 30 s");
+    }
+
+    /** A wrong captcha answer is refused on the screen and a new captcha drawn; a wrong SMS code is refused by the server, whose message is shown. */
+    @Test
+    public void captchaErradoECodigoSmsErrado() throws Exception {
+        Intent login = AppTeste.iniciaAplicacao();
+        CriarUsuarioRequest cadastro = new CriarUsuarioRequest();
+        cadastro.nome = "Lia Teste";
+        cadastro.email = "lia@teste.com.br";
+        cadastro.setCpf("390.533.447-05");
+        cadastro.ddd = "11";
+        cadastro.celular = "912345678";
+        cadastro.senha = CryptPasswd.execute("Senha123".getBytes());
+        AppTeste.envia("/config/criarUsuario", cadastro);
+        AppTeste.proximaTela(AppTeste.entra(login, cadastro.email, "Senha123"));
+
+        AtivacaoActivity ativacao = Robolectric.buildActivity(AtivacaoActivity.class).setup().get();
+        TextView resposta = ativacao.findViewById(R.id.text_view_result_captcha);
+        String captcha = resposta.getText().toString();
+        ((EditText) ativacao.findViewById(R.id.edit_confirma_texto)).setText(captcha + "x");
+        ativacao.findViewById(R.id.btn_continuar_validacao_id).performClick();
+        assertEquals(ativacao.getString(R.string.captcha_codigo_invalido), mensagem());
+        org.junit.Assert.assertNotEquals(captcha, resposta.getText().toString());
+
+        Intent linkSms = new Intent(Intent.ACTION_VIEW, Uri.parse("rpc://sms/000000x"));
+        ativacao = Robolectric.buildActivity(AtivacaoActivity.class, linkSms).setup().get();
+        assertEquals("Código de ativação inválido", mensagem());
+        org.junit.Assert.assertNotNull(AppTeste.servidor.codigoAtivacao(cadastro.email));
     }
 }

@@ -52,7 +52,7 @@ public class AlterarSenhaActivityTest {
         dados.cpf = "52998224725";
         UsuarioSolicitarSenhaRequest solicitacao = new UsuarioSolicitarSenhaRequest();
         solicitacao.idUsuario = AppTeste.envia("/senha/recuperarDados", dados).get("idUsuario").getAsLong();
-        solicitacao.tipoEnvio = 2;
+        solicitacao.tipoEnvio = 1;
         AppTeste.envia("/senha/solicitarSenhaUsuario", solicitacao);
         String token = AppTeste.servidor.tokenReset(solicitacao.idUsuario);
 
@@ -76,5 +76,42 @@ public class AlterarSenhaActivityTest {
         assertEquals("E-mail ou senha inválidos", ContaTeste.entra(EMAIL, "Senha123"));
         assertEquals(".core.view.home.HomeActivity", ContaTeste.entra(EMAIL, "Nova4567"));
         System.out.println("A12 chamadas: " + AppTeste.chamadas());
+    }
+
+    /** A link whose token a newer request replaced is refused by the server (expired) and the password stays. */
+    @Test
+    public void linkSubstituidoExpira() throws Exception {
+        AppTeste.iniciaAplicacao();
+        AppTeste.criaUsuarioAtivo("Gil Teste", "gil@teste.com.br", "111.444.777-35", "Senha123");
+        UsuarioRecuperarDadosRequest dados = new UsuarioRecuperarDadosRequest();
+        dados.cpf = "11144477735";
+        UsuarioSolicitarSenhaRequest solicitacao = new UsuarioSolicitarSenhaRequest();
+        solicitacao.idUsuario = AppTeste.envia("/senha/recuperarDados", dados).get("idUsuario").getAsLong();
+        solicitacao.tipoEnvio = 1;
+        AppTeste.envia("/senha/solicitarSenhaUsuario", solicitacao);
+        String antigo = AppTeste.servidor.tokenReset(solicitacao.idUsuario);
+
+        AlterarSenhaActivity alterar = abreLink(antigo);
+        TextView cabecalho = alterar.findViewById(R.id.text_header_default_id);
+        for (int i = 0; i < 600 && !"Gil Teste".contentEquals(cabecalho.getText()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        AppTeste.envia("/senha/solicitarSenhaUsuario", solicitacao);
+        ((EditText) alterar.findViewById(R.id.edit_cad_rede_social_senha_id)).setText("Nova4567");
+        ((EditText) alterar.findViewById(R.id.edit_cad_rede_social_confirma_senha_id)).setText("Nova4567");
+        alterar.findViewById(R.id.btn_salvar_nova_senha_id).performClick();
+        assertEquals(alterar.getString(R.string.label_tempo_expirado), ContaTeste.resultado(alterar));
+
+        assertEquals(".core.view.home.HomeActivity", ContaTeste.entra("gil@teste.com.br", "Senha123"));
+    }
+
+    /** Starts the app from the reset link and opens the screen the start leads to. */
+    private static AlterarSenhaActivity abreLink(String token) throws InterruptedException {
+        org.robolectric.shadows.ShadowLog.clear();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("rpc://senha/" + token));
+        Intent tela = AppTeste.proximaTela(Robolectric.buildActivity(InicializacaoActivity.class, link).setup().get());
+        assertEquals(AlterarSenhaActivity.class.getName(), tela.getComponent().getClassName());
+        return Robolectric.buildActivity(AlterarSenhaActivity.class, tela).setup().get();
     }
 }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import static org.junit.Assert.assertFalse;
 import br.com.solsaza.rpc.android.AppTeste;
 import br.com.solsaza.rpc.android.R;
 import br.com.solsaza.rpc.android.core.app.BaseApplication;
@@ -75,5 +76,21 @@ public class EnviaCpfActivityTest {
         assertEquals(smsOuEmail.getString(R.string.mensagem_email_enviado_novamente), ContaTeste.resultado(smsOuEmail));
         assertNotEquals(token, AppTeste.servidor.tokenReset(idUsuario));
         System.out.println("A11 chamadas: " + AppTeste.chamadas());
+    }
+
+    /** An invalid CPF is refused on the screen without a request; a valid CPF with no account gets the server's message. */
+    @Test
+    public void cpfInvalidoNaoConsultaECpfSemContaMostraMensagemDoServidor() throws Exception {
+        AppTeste.iniciaAplicacao();
+        EnviaCpfActivity enviaCpf = Robolectric.buildActivity(EnviaCpfActivity.class).setup().get();
+        EditText cpf = enviaCpf.findViewById(R.id.edit_field_cpf_id);
+        cpf.setText("529.982.247-24");
+        enviaCpf.findViewById(R.id.btn_esqsenha_buscar_cad_id).performClick();
+        assertEquals(enviaCpf.getString(R.string.cpf_error_invalid), String.valueOf(cpf.getError()));
+        assertFalse(AppTeste.chamadas().contains("/senha/recuperarDados"));
+
+        cpf.setText("111.444.777-35");
+        enviaCpf.findViewById(R.id.btn_esqsenha_buscar_cad_id).performClick();
+        assertEquals("CPF não encontrado", ContaTeste.resultado(enviaCpf));
     }
 }
