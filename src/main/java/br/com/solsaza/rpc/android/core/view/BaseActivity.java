@@ -607,6 +607,24 @@ public class BaseActivity extends NFCActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // The photo taken (1) or picked (2) goes to the preview dialog, which hands it to the chat
+        if (resultCode == RESULT_OK && (requestCode == 1 || requestCode == 2)) {
+            try {
+                if (requestCode == 2) {
+                    try (java.io.InputStream in = getContentResolver().openInputStream(data.getData())) {
+                        java.nio.file.Files.copy(in, createImageFile().toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    }
+                }
+                Bundle args = new Bundle();
+                args.putString("PATH_IMAGE", mCurrentPhotoPath);
+                args.putBoolean("IMG_CHAT", mBaseApplication.getAtendimentoVO().isImageChat());
+                atendimentoUploadFragment = AtendimentoUploadFragment.newInstance(args);
+                atendimentoUploadFragment.show(getSupportFragmentManager().beginTransaction().addToBackStack(null), AtendimentoUploadFragment.class.getSimpleName());
+            } catch (Exception e) {
+                RecargaLog.logging(TAG, e.getMessage(), e);
+                dialogException(getString(R.string.msg_falha_carregar_imagem), getString(R.string.bt_ok_entendi), false);
+            }
+        }
     }
 
     /**

@@ -80,7 +80,8 @@ public class NavigatorFragment extends BaseFragment implements JSInterface {
             AtendimentoVO atendimento = this.baseApplication.getAtendimentoVO();
             atendimento.setIdSalaChat(idSalaChatInt);
             atendimento.setImageChat(true);
-            trataExibicaoArquivosImagem();
+            // the page's script calls in on the WebView's bridge thread; the picture dialog needs the UI thread
+            getActivity().runOnUiThread(this::trataExibicaoArquivosImagem);
         } catch (Exception e) {
             RecargaLog.logging(TAG, e.getMessage(), e);
         }
