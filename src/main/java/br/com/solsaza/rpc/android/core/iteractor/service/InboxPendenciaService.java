@@ -11,8 +11,7 @@ public class InboxPendenciaService extends IntentService {
     private NFCService recargaNfcService;
 
     /**
-     * The no-arg constructor leaves the NFC service null, so handling an intent on an instance
-     * built this way throws NullPointerException.
+     * The constructor the system uses; the NFC service is then made from the service's application.
      */
     public InboxPendenciaService(){
         super("");
@@ -29,6 +28,9 @@ public class InboxPendenciaService extends IntentService {
      */
     @Override
     protected void onHandleIntent(Intent intent) {
+        if (recargaNfcService == null) {
+            recargaNfcService = new NFCService((BaseApplication) getApplication());
+        }
         // Processa a caixa de entrada e fecha as pendências
         recargaNfcService.processaInbox();
         recargaNfcService.fecharPendencias();

@@ -468,9 +468,7 @@ public class NFCService {
     public void fecharPendencias() {
 
         try {
-            // This checks that the preference exists, not its value. Once it has been written,
-            // even as false, this block no longer runs.
-            if (!persistenceService.isPreferenceExist("RESOLVENDO_PENDENCIA")) {
+            if (!persistenceService.isPreferenceExist("RESOLVENDO_PENDENCIA") || !Boolean.TRUE.equals(persistenceService.getObjectPreference("RESOLVENDO_PENDENCIA"))) {
                 persistenceService.setPreferences("RESOLVENDO_PENDENCIA", true);
 
                 List<Integer> pendencias = recargaDao.getAllPendencia();

@@ -35,6 +35,7 @@ import br.com.solsaza.rpc.android.core.exception.RecargaException;
 import br.com.solsaza.rpc.android.core.iteractor.service.AtendimentoService;
 import br.com.solsaza.rpc.android.core.iteractor.service.AtivacaoService;
 import br.com.solsaza.rpc.android.core.iteractor.service.DispositivoService;
+import br.com.solsaza.rpc.android.core.iteractor.service.InboxPendenciaService;
 import br.com.solsaza.rpc.android.core.iteractor.service.InicializacaoService;
 import br.com.solsaza.rpc.android.core.iteractor.service.NFCService;
 import br.com.solsaza.rpc.android.core.iteractor.service.PersistenceService;
@@ -543,6 +544,8 @@ public class InicializacaoPresenter extends InicializacaoActivity implements Ini
                 };
 
                 new Thread(r).start();
+                // Pending NFC acks of earlier recharges are sent and closed in the background
+                mBaseApplication.startService(new Intent(mBaseApplication, InboxPendenciaService.class));
 
                 // Pushes the updated AplicacaoVO back to the application after the attendance
                 // thread has started.

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import br.com.solsaza.rpc.android.core.app.BaseApplication;
 import br.com.solsaza.rpc.android.core.data.callback.CallbackTask;
+import br.com.solsaza.rpc.android.core.data.callback.CallbackTaskAdapter;
 import br.com.solsaza.rpc.android.core.data.enums.TipoAmbienteEnum;
 import br.com.solsaza.rpc.android.core.data.enums.TipoServidorEnum;
 import br.com.solsaza.rpc.android.core.exception.GenerateSignatureException;
@@ -46,7 +47,7 @@ public class RestClientWS<T> extends AsyncTask<Object, Integer, T> {
     public RestClientWS(Context context, Class<T> classeResposta, Object request, String path,
                         TipoServidorEnum tipoServidor, CallbackTask<T> callback) throws GenerateSignatureException {
         this.classeResposta = classeResposta;
-        this.callback = callback;
+        this.callback = callback != null ? callback : new CallbackTaskAdapter<>(); // callers that need no answer pass null
         this.url = getUrlServidor() + path;
         this.json = new Gson().toJson(request);
         try {
