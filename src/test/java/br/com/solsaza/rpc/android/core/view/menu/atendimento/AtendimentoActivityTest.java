@@ -48,10 +48,8 @@ public class AtendimentoActivityTest {
         entraComRoteiro("Lia Teste", "lia@teste.com.br", "529.982.247-25");
         AtendimentoActivity chat = Robolectric.buildActivity(AtendimentoActivity.class).setup().get();
         assertEquals("Olá! Como podemos ajudar?", ultima(chat));
-        ListView opcoes = chat.findViewById(R.id.lst_response);
-        assertEquals(2, opcoes.getAdapter().getCount());
-        opcoes.performItemClick(opcoes.getAdapter().getView(0, null, opcoes), 0, 0);
-        chat.findViewById(R.id.bt_send_message).performClick();
+        assertEquals(2, ((ListView) chat.findViewById(R.id.lst_response)).getAdapter().getCount());
+        escolhe(chat, 0);
         espera(chat, "Digite o número do pedido");
 
         ((EditText) chat.findViewById(R.id.ed_message)).setText("123456");
@@ -65,6 +63,32 @@ public class AtendimentoActivityTest {
         chat.findViewById(R.id.bt_send_message).performClick();
         assertEquals(HomeActivity.class.getName(), AppTeste.proximaTela(chat).getComponent().getClassName());
         assertTrue(AppTeste.chamadas().containsAll(List.of("/config/inicializacaoAtendimento", "/atendimento/processo", "/atendimento/finaliza")));
+    }
+
+    @Test
+    public void encerrarNoInicioFinalizaEPedidoInvalidoRepeteAPergunta() throws Exception {
+        entraComRoteiro("Leo Teste", "leo@teste.com.br", "111.444.777-35");
+        AtendimentoActivity chat = Robolectric.buildActivity(AtendimentoActivity.class).setup().get();
+        escolhe(chat, 1);
+        assertEquals(HomeActivity.class.getName(), AppTeste.proximaTela(chat).getComponent().getClassName());
+        assertEquals(List.of("/atendimento/finaliza"), AppTeste.chamadas().subList(AppTeste.chamadas().size() - 1, AppTeste.chamadas().size()));
+
+        chat = Robolectric.buildActivity(AtendimentoActivity.class).setup().get();
+        escolhe(chat, 0);
+        espera(chat, "Digite o número do pedido");
+        ((EditText) chat.findViewById(R.id.ed_message)).setText("12a");
+        chat.findViewById(R.id.bt_send_message).performClick();
+        for (int i = 0; i < 300 && mensagens(chat).lastIndexOf("Digite o número do pedido") < mensagens(chat).indexOf("12a"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(List.of("Olá! Como podemos ajudar?", "Consultar um pedido", "Digite o número do pedido", "12a", "Digite o número do pedido"), mensagens(chat));
+    }
+
+    private static void escolhe(AtendimentoActivity chat, int opcao) {
+        ListView opcoes = chat.findViewById(R.id.lst_response);
+        opcoes.performItemClick(opcoes.getAdapter().getView(opcao, null, opcoes), opcao, opcao);
+        chat.findViewById(R.id.bt_send_message).performClick();
     }
 
     /** From the app's start: a new activated user logs in and the chat script of the start is stored. */
