@@ -2,7 +2,8 @@
 // /config/inicializacaoAtendimento also sends the scripted chat of atendimento.json (beside this class) when the
 // version the app keeps differs from it; /atendimento/processo runs an answer's server process in the chat of the
 // request's terminal (3 opens a protocol for the typed order, 8 lists the recharge points near "lat;lon");
-// /atendimento/finaliza closes that chat; /chat/upload keeps a picture (hex) sent to a live-chat room, /chat/imagens lists them.
+// /atendimento/finaliza closes that chat; /chat/upload keeps a picture (hex) sent to a live-chat room and
+// /chat/imagens lists a room's pictures.
 package stub.servidor;
 
 import br.com.solsaza.mobileserver.atendimento.dto.AcaoRequest;
