@@ -33,6 +33,7 @@ import com.google.gson.JsonObject;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.net.URLEncoder;
 
 import javax.imageio.ImageIO;
 
@@ -51,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The web fragment's JavaScript bridge, called as a page's script calls it (on the WebView's bridge thread): the live
  * chat's "attach" sends a gallery picture to the chat room on the server (C9's /chat/upload), and the page's links to
- * the orders and the end of the chat open their screens.
+ * the orders and the end of the chat open their screens, a js2android:// redirect loads its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
@@ -111,6 +112,10 @@ public class NavigatorFragmentTest {
         // the page's links: the user's orders, then the end of the chat
         naPonte(pagina::carregarMeusPedidos);
         assertEquals(PedidoActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+        // a js2android:// redirect link loads the page it names
+        String link = URLEncoder.encode("{\"acao\":\"redirect\",\"args\":\"https://www6.directtalk.com.br/chat31/fila\"}", "UTF-8");
+        shadowOf(web).getWebViewClient().onPageStarted(web, "js2android://" + link, null);
+        assertEquals("https://www6.directtalk.com.br/chat31/fila", shadowOf(web).getLastLoadedUrl());
         naPonte(pagina::finalizaChat);
         assertEquals(HomeActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
         assertFalse(aplicacao.getAtendimentoVO().isChatEmAtendimento());
