@@ -608,7 +608,7 @@ public class BaseActivity extends NFCActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The photo taken (1) or picked (2) goes to the preview dialog, which hands it to the chat
-        if (resultCode == RESULT_OK && (requestCode == 1 || requestCode == 2)) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE && (requestCode == 1 || requestCode == 2)) {
             try {
                 if (requestCode == 2) {
                     try (java.io.InputStream in = getContentResolver().openInputStream(data.getData())) {
