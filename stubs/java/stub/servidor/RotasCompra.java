@@ -1,16 +1,21 @@
-// Part of the stand-in mobile server (stub.servidor.ServidorMobile): the purchase paths (jobs P1..P3) - the sale
-// configuration, paying an order and the user's saved payment forms - with the repository's own DTOs. Products,
-// prices, payment forms, fee bands and banks come from the data file produtos.json beside this class.
+// Part of the stand-in mobile server (stub.servidor.ServidorMobile): the purchase paths (jobs P1..P3, P5, P7, P9) - the
+// sale configuration, paying an order, its boleto, PIX status and cash-desk code, and the user's saved payment forms -
+// with the repository's own DTOs. Products (and the tickets that may buy them), prices, payment forms, fee bands,
+// banks, the boleto beneficiary and the PIX receiver come from the data file produtos.json beside this class.
 package stub.servidor;
 
 import br.com.solsaza.ecommerce.dto.UsuarioCartaoDTO;
 import br.com.solsaza.ecommerce.lojavirtual.dto.request.InativaFormaPgtoRequest;
 import br.com.solsaza.ecommerce.lojavirtual.dto.response.DetalhePedidoDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.PagamentoBoletoPedidoDTO;
 import br.com.solsaza.ecommerce.lojavirtual.dto.response.PagamentoCartaoPedidoDTO;
 import br.com.solsaza.ecommerce.lojavirtual.dto.response.PagamentoPedidoDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.PagamentoPixPedidoDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.PagamentoTransfPedidoDTO;
 import br.com.solsaza.ecommerce.lojavirtual.dto.response.ProdutoTransporteDTO;
 import br.com.solsaza.ecommerce.lojavirtual.dto.response.ResponseDetalhePedidoDTO;
 import br.com.solsaza.ecommerce.lojavirtual.dto.response.ResponseFormasPagamentoDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.ResponseGeraBoletoEcommerceDTO;
 import br.com.solsaza.ecommerce.prodata.dto.ProdataConsultaProdutoCompletoResponseDTO;
 import br.com.solsaza.ecommerce.prodata.dto.ProdutoCompletoProdataDTO;
 import br.com.solsaza.ecommerce.sptrans.dto.Banco;
@@ -24,8 +29,10 @@ import br.com.valvodex.model.tp05.dto.ResponseLojaVirtualDTO;
 import br.com.valvodex.model.tp05.dto.TaxaConvenienciaFaixaDTO;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -36,12 +43,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -71,6 +81,9 @@ class RotasCompra {
 		rotas.put("/config/consultarConfiguracoesVenda", p -> r.configuracoesVenda(p, new SptransConsultaProdutoCompletoResponseDTO()));
 		rotas.put("/config/consultarConfiguracoesVendaProdata", p -> r.configuracoesVenda(p, new ProdataConsultaProdutoCompletoResponseDTO()));
 		rotas.put("/pedido/pagarPedido", r::pagarPedido);
+		rotas.put("/pedido/geraBoletoPedido", r::geraBoleto);
+		rotas.put("/pedido/consultarPedidoDetalhe", r::consultarDetalhe);
+		rotas.put("/formaPagamento/codigoCaixa", r::codigoCaixa);
 		rotas.put("/formaPagamento/buscar", r::buscarFormas);
 		rotas.put("/formaPagamento/inativar", r::inativarForma);
 	}
@@ -98,8 +111,7 @@ class RotasCompra {
 			return erro(r, 1, 1, "Número do bilhete inválido");
 		}
 		if (r instanceof SptransConsultaProdutoCompletoResponseDTO) {
-			((SptransConsultaProdutoCompletoResponseDTO) r).listaProdutos = gson.fromJson(dados.get("produtos"),
-					new TypeToken<List<ProdutoCompletoDTO>>() { }.getType());
+			((SptransConsultaProdutoCompletoResponseDTO) r).listaProdutos = produtosDo(p.texto("numeroCartao"));
 		} else {
 			((ProdataConsultaProdutoCompletoResponseDTO) r).listaProdutos = gson.fromJson(dados.get("produtosProdata"),
 					new TypeToken<List<ProdutoCompletoProdataDTO>>() { }.getType());
@@ -118,8 +130,7 @@ class RotasCompra {
 		}
 		RequestCompraPedidoEcommerceDTO req = p.como(RequestCompraPedidoEcommerceDTO.class);
 		ProdutoCompletoDTO produto = null;
-		for (ProdutoCompletoDTO x : gson.<List<ProdutoCompletoDTO>>fromJson(dados.get("produtos"),
-				new TypeToken<List<ProdutoCompletoDTO>>() { }.getType())) {
+		for (ProdutoCompletoDTO x : produtosDo(req.numeroCartao)) {
 			if (x.id.equals(req.idProduto)) {
 				produto = x;
 			}
@@ -189,9 +200,37 @@ class RotasCompra {
 			cartao.bandeira = forma.descricaoForma;
 			pagamento = cartao;
 			status = 4;
+		} else if (forma.idGrupoFormaPagamento == 5 || forma.idGrupoFormaPagamento == 8) {
+			String documento = req.cpfFavorecido == null ? "" : req.cpfFavorecido.replaceAll("\\D", "");
+			if (documento.length() != 11 && documento.length() != 14) {
+				return erro(r, 1, 6, "CPF/CNPJ do pagador inválido");
+			}
+			if (forma.idGrupoFormaPagamento == 5) {
+				PagamentoTransfPedidoDTO transf = new PagamentoTransfPedidoDTO();
+				transf.idBanco = req.idBanco;
+				transf.agencia = req.agencia;
+				transf.conta = req.conta;
+				transf.documento = documento;
+				if (banco(req.idBanco) == null || req.agencia == null || req.agencia.isEmpty() || req.conta == null || req.conta.isEmpty()) {
+					return erro(r, 1, 7, "Dados bancários incompletos");
+				}
+				pagamento = transf;
+			} else {
+				PagamentoPixPedidoDTO pix = new PagamentoPixPedidoDTO();
+				pix.chavePix = documento;
+				pix.valorMinimo = forma.valorMinimo;
+				pix.valorMaximo = forma.valorMaximo;
+				pix.alteraPedido = true;
+				pix.qrcode = pixCopiaECola(valor + taxa, proximoPedido);
+				pagamento = pix;
+			}
+		} else if (forma.idGrupoFormaPagamento == 3) {
+			pagamento = new PagamentoBoletoPedidoDTO();
 		} else {
 			pagamento = new PagamentoPedidoDTO(forma.descricaoGrupo);
 		}
+		pagamento.msgInfo1 = forma.msgInfo1;
+		pagamento.msgInfo2 = forma.msgInfo2;
 		pagamento.idGrupoPagamento = forma.idGrupoFormaPagamento;
 		pagamento.idFormaPagamento = forma.idFormaPagamento;
 		pagamento.msgPopup = forma.msgPopup;
@@ -214,6 +253,172 @@ class RotasCompra {
 		pedidos.computeIfAbsent(u.id, k -> new ArrayList<>()).add(d);
 		r.detalhes.add(d);
 		return erro(r, 0, 0, "");
+	}
+
+	/**
+	 * Registers the boleto of a boleto order waiting for payment (once; later calls answer the same one) and e-mails
+	 * it to the user. Its digitable line follows FEBRABAN: bank, currency 9, the free field (Bradesco layout: agency,
+	 * wallet, our number = the order number, account, 0), each of the first three fields with its modulo-10 digit,
+	 * the barcode's modulo-11 digit, the due-date factor and the order's total.
+	 */
+	private Object geraBoleto(ServidorMobile.Pedido p) {
+		ResponseGeraBoletoEcommerceDTO r = new ResponseGeraBoletoEcommerceDTO();
+		DetalhePedidoDTO d = pedidoDaSessao(p);
+		if (d == null) {
+			return erro(r, p.usuarioDaSessao() == null ? 10 : 1, 1, p.usuarioDaSessao() == null ? "Login inválido" : "Pedido não encontrado");
+		}
+		if (!(d.pagamentoPedido instanceof PagamentoBoletoPedidoDTO) || d.idStatusPedido != 1) {
+			return erro(r, 1, 2, "Pedido sem boleto a pagar");
+		}
+		PagamentoBoletoPedidoDTO boleto = (PagamentoBoletoPedidoDTO) d.pagamentoPedido;
+		if (boleto.linhaDigitavel == null) {
+			JsonObject b = dados.getAsJsonObject("boleto");
+			LocalDate vencimento = LocalDate.now().plusDays(b.get("diasVencimento").getAsInt());
+			boleto.idBoleto = (int) (long) d.idPedido;
+			boleto.linhaDigitavel = linhaDigitavel(b.get("banco").getAsString(), vencimento, d.valorTotal, b.get("agencia").getAsString()
+					+ b.get("carteira").getAsString() + String.format("%011d", d.idPedido) + b.get("conta").getAsString() + "0");
+			boleto.boletoRegistrado = true;
+		}
+		System.out.println("[servidor] boleto do pedido " + d.idPedido + " enviado para " + p.usuarioDaSessao().email + ": " + boleto.linhaDigitavel);
+		r.idPedido = d.idPedido;
+		r.idBoleto = boleto.idBoleto;
+		r.linhaDigitavel = boleto.linhaDigitavel;
+		return erro(r, 0, 0, "");
+	}
+
+	/** Answers the order; a PIX order moves one step each time it is asked: waiting (1) -> paid (2) -> recharge available (5). */
+	private Object consultarDetalhe(ServidorMobile.Pedido p) {
+		ResponseDetalhePedidoDTO r = new ResponseDetalhePedidoDTO();
+		DetalhePedidoDTO d = pedidoDaSessao(p);
+		if (d == null) {
+			return erro(r, p.usuarioDaSessao() == null ? 10 : 1, 1, p.usuarioDaSessao() == null ? "Login inválido" : "Pedido não encontrado");
+		}
+		if (d.pagamentoPedido instanceof PagamentoPixPedidoDTO && (d.idStatusPedido == 1 || d.idStatusPedido == 2)) {
+			d.idStatusPedido = d.idStatusPedido == 1 ? 2 : 5;
+			d.status = d.idStatusPedido == 2 ? "Pagamento efetuado" : "Recarga disponível";
+			d.dataPagamento = d.dataPedido;
+		}
+		r.detalhes.add(d);
+		return erro(r, 0, 0, "");
+	}
+
+	/** Takes the cash-desk operation code of a transfer waiting for payment; the order then is processing (4). */
+	private Object codigoCaixa(ServidorMobile.Pedido p) {
+		ResponseLojaVirtualDTO r = new ResponseLojaVirtualDTO();
+		DetalhePedidoDTO d = pedidoDaSessao(p);
+		String codigo = p.texto("codigoOperacao");
+		if (d == null || !(d.pagamentoPedido instanceof PagamentoTransfPedidoDTO) || d.idStatusPedido != 1) {
+			return erro(r, p.usuarioDaSessao() == null ? 10 : 1, 1, "Pedido sem transferência a confirmar");
+		}
+		if (codigo == null || !codigo.trim().matches("\\d{4,20}")) {
+			return erro(r, 1, 2, "Código de operação inválido");
+		}
+		((PagamentoTransfPedidoDTO) d.pagamentoPedido).operacaoCaixa = true;
+		d.motivo = "Código de operação " + codigo.trim();
+		d.idStatusPedido = 4;
+		d.status = "Processando";
+		return erro(r, 0, 0, "");
+	}
+
+	/** FEBRABAN digitable line of a boleto: AAABC.CCCCX DDDDD.DDDDDY EEEEE.EEEEEZ K UUUUVVVVVVVVVV. */
+	static String linhaDigitavel(String banco, LocalDate vencimento, int valor, String campoLivre) {
+		long dias = ChronoUnit.DAYS.between(LocalDate.of(1997, 10, 7), vencimento);
+		String fatorValor = String.format("%04d%010d", dias > 9999 ? (dias - 10000) % 9000 + 1000 : dias, valor);
+		String semDv = banco + "9" + fatorValor + campoLivre;
+		String barras = semDv.substring(0, 4) + modulo11(semDv) + semDv.substring(4);
+		String c1 = banco + "9" + campoLivre.substring(0, 5);
+		String c2 = campoLivre.substring(5, 15);
+		String c3 = campoLivre.substring(15, 25);
+		c1 += modulo10(c1);
+		c2 += modulo10(c2);
+		c3 += modulo10(c3);
+		return c1.substring(0, 5) + "." + c1.substring(5) + " " + c2.substring(0, 5) + "." + c2.substring(5) + " "
+				+ c3.substring(0, 5) + "." + c3.substring(5) + " " + barras.charAt(4) + " " + fatorValor;
+	}
+
+	/** Digits from the right weighed 2, 1, 2, ...; the digits of the products summed; (10 - sum mod 10) mod 10. */
+	static int modulo10(String numero) {
+		int soma = 0;
+		for (int i = numero.length() - 1, peso = 2; i >= 0; i--, peso = 3 - peso) {
+			int x = (numero.charAt(i) - '0') * peso;
+			soma += x / 10 + x % 10;
+		}
+		return (10 - soma % 10) % 10;
+	}
+
+	/** Barcode digit: digits from the right weighed 2..9 cyclically; 11 - sum mod 11, where 0, 10 and 11 give 1. */
+	static int modulo11(String numero) {
+		int soma = 0;
+		for (int i = numero.length() - 1, peso = 2; i >= 0; i--, peso = peso == 9 ? 2 : peso + 1) {
+			soma += (numero.charAt(i) - '0') * peso;
+		}
+		int dv = 11 - soma % 11;
+		return dv == 0 || dv == 10 || dv == 11 ? 1 : dv;
+	}
+
+	/** The PIX copy-and-paste code (EMV BR Code) of an order: receiver key, amount, order as txid, CRC16 last. */
+	private String pixCopiaECola(int total, long idPedido) {
+		JsonObject pix = dados.getAsJsonObject("pix");
+		String conta = emv("00", "br.gov.bcb.pix") + emv("01", pix.get("chave").getAsString());
+		String codigo = emv("00", "01") + emv("01", "12") + emv("26", conta) + emv("52", "0000") + emv("53", "986")
+				+ emv("54", String.format(Locale.ROOT, "%d.%02d", total / 100, total % 100)) + emv("58", "BR")
+				+ emv("59", pix.get("nome").getAsString()) + emv("60", pix.get("cidade").getAsString())
+				+ emv("62", emv("05", "PEDIDO" + idPedido)) + "6304";
+		return codigo + String.format("%04X", crc16(codigo));
+	}
+
+	private static String emv(String id, String valor) {
+		return id + String.format("%02d", valor.length()) + valor;
+	}
+
+	/** CRC-16/CCITT-FALSE (polynomial 0x1021, start 0xFFFF), as the BR Code's field 63 takes it. */
+	static int crc16(String texto) {
+		int crc = 0xFFFF;
+		for (byte b : texto.getBytes(StandardCharsets.UTF_8)) {
+			crc ^= (b & 0xFF) << 8;
+			for (int i = 0; i < 8; i++) {
+				crc = (crc & 0x8000) != 0 ? (crc << 1) ^ 0x1021 : crc << 1;
+			}
+		}
+		return crc & 0xFFFF;
+	}
+
+	/** The products the ticket may buy (produtosPorBilhete, "*" for any other ticket). */
+	private List<ProdutoCompletoDTO> produtosDo(String numeroCartao) {
+		JsonObject porBilhete = dados.getAsJsonObject("produtosPorBilhete");
+		JsonArray ids = porBilhete.has(String.valueOf(numeroCartao)) ? porBilhete.getAsJsonArray(String.valueOf(numeroCartao))
+				: porBilhete.getAsJsonArray("*");
+		List<ProdutoCompletoDTO> lista = new ArrayList<>();
+		for (ProdutoCompletoDTO x : gson.<List<ProdutoCompletoDTO>>fromJson(dados.get("produtos"),
+				new TypeToken<List<ProdutoCompletoDTO>>() { }.getType())) {
+			if (ids.contains(new JsonPrimitive(x.id))) {
+				lista.add(x);
+			}
+		}
+		return lista;
+	}
+
+	private Banco banco(Integer id) {
+		for (Banco b : gson.<List<Banco>>fromJson(dados.get("bancos"), new TypeToken<List<Banco>>() { }.getType())) {
+			if (b.id.equals(id)) {
+				return b;
+			}
+		}
+		return null;
+	}
+
+	/** The order named by the request's idPedido among the orders of the user logged in on its terminal. */
+	private DetalhePedidoDTO pedidoDaSessao(ServidorMobile.Pedido p) {
+		ServidorMobile.Usuario u = p.usuarioDaSessao();
+		String id = p.texto("idPedido");
+		if (u != null && id != null) {
+			for (DetalhePedidoDTO d : pedidos.getOrDefault(u.id, new ArrayList<>())) {
+				if (id.equals(String.valueOf(d.idPedido))) {
+					return d;
+				}
+			}
+		}
+		return null;
 	}
 
 	private Object buscarFormas(ServidorMobile.Pedido p) {

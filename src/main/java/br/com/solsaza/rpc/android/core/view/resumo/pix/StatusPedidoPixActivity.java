@@ -105,6 +105,7 @@ public class StatusPedidoPixActivity extends BaseActivity implements View.OnLong
     }
 
     carregarListeners();
+    consultarStatusPedido();
   }
 
   /**
