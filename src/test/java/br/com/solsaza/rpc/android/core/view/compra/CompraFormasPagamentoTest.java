@@ -3,6 +3,7 @@ package br.com.solsaza.rpc.android.core.view.compra;
 import static br.com.solsaza.rpc.android.core.view.compra.CompraActivityTest.entraComBilhete;
 import static br.com.solsaza.rpc.android.core.view.compra.CompraActivityTest.espera;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,9 +39,11 @@ import br.com.solsaza.rpc.android.core.view.resumo.pix.StatusPedidoPixActivity;
 import br.com.solsaza.rpc.android.core.view.resumo.transferencia.StatusPedidoTransferenciaActivity;
 import br.com.solsaza.rpc.android.core.view.resumo.validado.StatusPedidoCancelOuValidActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,12 +75,31 @@ public class CompraFormasPagamentoTest {
         AppTeste.paraServidor();
     }
 
+    /** The wizard's steps are fragments shared by every CompraActivity: one left open would keep them. */
+    @After
+    public void fechaCompra() {
+        for (ActivityController<CompraActivity> aberta : abertas) {
+            if (!aberta.get().isDestroyed()) {
+                aberta.pause().stop().destroy();
+            }
+        }
+        abertas.clear();
+    }
+
+    private static final List<ActivityController<CompraActivity>> abertas = new ArrayList<>();
+
+    static ActivityController<CompraActivity> abreCompra() {
+        ActivityController<CompraActivity> tela = Robolectric.buildActivity(CompraActivity.class).setup();
+        abertas.add(tela);
+        return tela;
+    }
+
     @Test
     public void taxaDeEstudantePorBoletoGeraALinhaDigitavel() throws Exception {
-        BaseApplication app = entraComBilhete("bia@teste.com.br", "111.444.777-35");
+        BaseApplication app = entraComBilhete("bia@teste.com.br", "123.456.789-09");
         app.getBilheteVO().setNumeroCartao("2000000001");   // a student ticket: Comum and the student fee
         ShadowLog.clear();
-        ActivityController<CompraActivity> tela = Robolectric.buildActivity(CompraActivity.class).setup();
+        ActivityController<CompraActivity> tela = abreCompra();
         escolheForma(tela.get(), app, FormaPagamentoEnum.FORMA_PAGTO_BOLETO_BANCARIO);
         clica(espera(tela.get(), ListaProdutoFragment.class), R.id.rv_produto, posicaoProduto(app, "Taxa"));
         ultimoDialogo().findViewById(R.id.btn_ok_id).performClick();   // the fee popup: R$ 15,00
@@ -103,10 +125,10 @@ public class CompraFormasPagamentoTest {
 
     @Test
     public void cotaDiariaNoTrilhoPorPixAteARecargaDisponivel() throws Exception {
-        BaseApplication app = entraComBilhete("caio.pix@teste.com.br", "390.533.447-05");
+        BaseApplication app = entraComBilhete("caio.pix@teste.com.br", "987.654.321-00");
         app.getBilheteVO().setNumeroCartao("3000000001");   // daily and monthly quotas for bus, rail or both
         ShadowLog.clear();
-        ActivityController<CompraActivity> tela = Robolectric.buildActivity(CompraActivity.class).setup();
+        ActivityController<CompraActivity> tela = abreCompra();
         escolheForma(tela.get(), app, FormaPagamentoEnum.FORMA_PAGTO_PIX);
         clica(espera(tela.get(), ListaPeriodoFragment.class), R.id.rv_periodo, 2);   // Comum, Mensal, Diário
         View ondeUsar = espera(tela.get(), CompraRenroMexFragment.class).getView();
@@ -120,9 +142,9 @@ public class CompraFormasPagamentoTest {
 
         CompraHistoricoVO pedido = app.getCompraHistoricoVO();
         String codigo = pedido.getQrcode();
-        assertEquals("390.533.447-05", ((TextView) status.findViewById(R.id.text_valor_chave_pix_id)).getText().toString());
+        assertEquals("987.654.321-00", ((TextView) status.findViewById(R.id.text_valor_chave_pix_id)).getText().toString());
         status.findViewById(R.id.btn_copiar_chave_pix_id).performClick();
-        assertEquals("390.533.447-05", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("987.654.321-00", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(Integer.valueOf(6050), pedido.getValorTotal());   // 3 x 2000 + fee 50
         assertTrue(codigo, codigo.startsWith("000201010212" + "2636" + "0014br.gov.bcb.pix" + "011404235110000193" + "52040000" + "5303986" + "540560.50"));
         String txid = "PEDIDO" + pedido.getIdPedido();
@@ -130,10 +152,7 @@ public class CompraFormasPagamentoTest {
         assertEquals(codigo.substring(codigo.length() - 4), String.format("%04X", crc16(codigo.substring(0, codigo.length() - 4))));
 
         // each poll of the order moves it on: paid, then recharge available, which opens the final status
-        Intent finalStatus = AppTeste.proximaTela(status);
-        while (finalStatus.getComponent() == null) {   // the permission request BaseActivity makes
-            finalStatus = AppTeste.proximaTela(status);
-        }
+        Intent finalStatus = proximaTela(status);
         List<String> chamadas = AppTeste.chamadas();
         System.out.println("PIX: servidor " + chamadas + " -> " + codigo + " -> " + finalStatus.getComponent().getShortClassName());
         assertEquals(StatusPedidoCancelOuValidActivity.class.getName(), finalStatus.getComponent().getClassName());
@@ -143,9 +162,9 @@ public class CompraFormasPagamentoTest {
 
     @Test
     public void transferenciaDeValorDigitadoEnviaOCodigoDoCaixa() throws Exception {
-        BaseApplication app = entraComBilhete("davi@teste.com.br", "529.982.247-25");
+        BaseApplication app = entraComBilhete("davi@teste.com.br", "246.813.579-28");
         ShadowLog.clear();
-        ActivityController<CompraActivity> tela = Robolectric.buildActivity(CompraActivity.class).setup();
+        ActivityController<CompraActivity> tela = abreCompra();
         escolheForma(tela.get(), app, FormaPagamentoEnum.FORMA_PAGTO_TRANSFERENCIA);
         digitaValor(tela.get(), "3550");                                            // R$ 35,50
         clica(espera(tela.get(), ListaBancoFragment.class), R.id.rv_banco, posicaoBanco(app, 3));   // Bradesco
@@ -162,6 +181,80 @@ public class CompraFormasPagamentoTest {
         assertTrue(chamadas.contains("/formaPagamento/codigoCaixa"));
         assertEquals(Integer.valueOf(3650), app.getCompraHistoricoVO().getValorTotal());   // 3550 + fee 100
         assertEquals(Integer.valueOf(237), app.getCompraHistoricoVO().getNumeroBanco());
+    }
+
+    @Test
+    public void dadosDaTransferenciaExigemNomeECpfOuCnpjValidos() throws Exception {
+        BaseApplication app = entraComBilhete("eva@teste.com.br", "135.792.468-28");
+        ActivityController<CompraActivity> tela = abreCompra();
+        escolheForma(tela.get(), app, FormaPagamentoEnum.FORMA_PAGTO_TRANSFERENCIA);
+        digitaValor(tela.get(), "2000");
+        clica(espera(tela.get(), ListaBancoFragment.class), R.id.rv_banco, posicaoBanco(app, 1));   // Banco do Brasil
+        View dados = espera(tela.get(), CompraTransferenciaFragment.class).getView();
+        EditText documento = dados.findViewById(R.id.et_cpf_cnpj);
+
+        preencheTransferencia(dados, "", "1234-5", "12345678-9", "52998224725");
+        CompraViewHolder.btContinuar.performClick();
+        assertTrue(((EditText) dados.findViewById(R.id.et_nome_titular)).getError() != null);   // no name
+        preencheTransferencia(dados, "EVA PAGADORA", "1234-5", "12345678-9", "52998224700");
+        CompraViewHolder.btContinuar.performClick();
+        assertEquals("529.982.247-00", documento.getText().toString());
+        assertTrue(documento.getError() != null);                                              // CPF check digits wrong
+        dados.findViewById(R.id.bt_cnpj).performClick();
+        documento.setText("11222333000100");
+        CompraViewHolder.btContinuar.performClick();
+        assertEquals("11.222.333/0001-00", documento.getText().toString());
+        assertEquals(app.getString(R.string.msg_cnpj_invalido), documento.getError().toString());   // CNPJ check digits wrong
+        for (Intent aberta; (aberta = shadowOf(tela.get()).getNextStartedActivity()) != null; ) {
+            assertNull(aberta.getComponent());   // only BaseActivity's permission request, no payment
+        }
+
+        documento.setText("11222333000181");   // a company pays
+        CompraViewHolder.btContinuar.performClick();
+        paga(tela, StatusPedidoTransferenciaActivity.class);
+        assertEquals(Integer.valueOf(2100), app.getCompraHistoricoVO().getValorTotal());
+    }
+
+    @Test
+    public void valorDigitadoForaDosLimitesDaFormaFicaNoPasso() throws Exception {
+        BaseApplication app = entraComBilhete("fabio@teste.com.br", "314.159.265-90");
+        ActivityController<CompraActivity> tela = abreCompra();
+        escolheForma(tela.get(), app, FormaPagamentoEnum.FORMA_PAGTO_TRANSFERENCIA);   // R$ 5,00 to R$ 300,00
+        digitaValor(tela.get(), "499");
+        assertEquals("Erro valor mínimo Transferência Bancária R$ 5,00", mensagemDoDialogo());
+        digitaValor(tela.get(), "30001");
+        assertEquals("Erro valor máximo Transferência Bancária R$ 300,00", mensagemDoDialogo());
+        assertTrue(tela.get().getSupportFragmentManager().findFragmentById(R.id.fragment_compra_dados) instanceof CompraValorRecargaFragment);
+        digitaValor(tela.get(), "30000");
+        espera(tela.get(), ListaBancoFragment.class);
+    }
+
+    @Test
+    public void cotasVaoDeUmAQuinzeEOMensalNaoTemCotas() throws Exception {
+        BaseApplication app = entraComBilhete("gil@teste.com.br", "271.828.182-05");
+        app.getBilheteVO().setNumeroCartao("3000000001");
+        ActivityController<CompraActivity> tela = abreCompra();
+        escolheForma(tela.get(), app, FormaPagamentoEnum.FORMA_PAGTO_PIX);
+        clica(espera(tela.get(), ListaPeriodoFragment.class), R.id.rv_periodo, 2);   // Diário
+        View ondeUsar = espera(tela.get(), CompraRenroMexFragment.class).getView();
+        TextView cotas = ondeUsar.findViewById(R.id.tv_quantidade);
+        for (int i = 0; i < 16; i++) {
+            ondeUsar.findViewById(R.id.bt_mais).performClick();
+        }
+        assertEquals("15", cotas.getText().toString());
+        assertEquals("Você já atingiu o limite máximo de cotas",
+                ((TextView) ultimoDialogo().findViewById(R.id.text_view_message)).getText().toString());
+        assertEquals(30050, app.getCompraVO().getValorTotal());   // 15 x R$ 20,00 + fee 50
+        for (int i = 0; i < 20; i++) {
+            ondeUsar.findViewById(R.id.bt_menos).performClick();
+        }
+        assertEquals("1", cotas.getText().toString());
+
+        CompraViewHolder.btVoltar.performClick();
+        clica(espera(tela.get(), ListaPeriodoFragment.class), R.id.rv_periodo, 1);   // Mensal: one month, no quotas
+        View mensal = espera(tela.get(), CompraRenroMexFragment.class).getView();
+        assertEquals(View.INVISIBLE, mensal.findViewById(R.id.bt_mais).getVisibility());
+        assertEquals(View.INVISIBLE, mensal.findViewById(R.id.bt_menos).getVisibility());
     }
 
     // --- helpers -------------------------------------------------------------------------------------------------
@@ -215,18 +308,32 @@ public class CompraFormasPagamentoTest {
         ((EditText) dados.findViewById(R.id.et_nome_titular)).setText(nome);
         ((EditText) dados.findViewById(R.id.et_agencia)).setText(agencia);
         ((EditText) dados.findViewById(R.id.et_conta)).setText(conta);
+        ((EditText) dados.findViewById(R.id.et_cpf_cnpj)).setText("");   // typed anew, as the mask expects
         ((EditText) dados.findViewById(R.id.et_cpf_cnpj)).setText(cpfCnpj);
     }
 
     /** The wizard opens ProcessaCompraActivity, which pays the order and opens the status screen given. */
     static <T extends Activity> T paga(ActivityController<CompraActivity> tela, Class<T> statusEsperado) throws InterruptedException {
-        Intent processa = AppTeste.proximaTela(tela.get());
-        tela.pause().stop().destroy();
+        Intent processa = proximaTela(tela.get());
+        tela.pause().stop().destroy();   // CompraActivity finishes as it opens the next screen
         assertEquals(ProcessaCompraActivity.class.getName(), processa.getComponent().getClassName());
         ProcessaCompraActivity pagamento = Robolectric.buildActivity(ProcessaCompraActivity.class, processa).setup().get();
-        Intent status = AppTeste.proximaTela(pagamento);
+        Intent status = proximaTela(pagamento);
         assertEquals(statusEsperado.getName(), status.getComponent().getClassName());
         return Robolectric.buildActivity(statusEsperado, status).setup().get();
+    }
+
+    static String mensagemDoDialogo() {
+        return ((TextView) ultimoDialogo().findViewById(R.id.tv_generic_message)).getText().toString().replace('\u00a0', ' ');
+    }
+
+    /** The next screen the activity opens, past the permission requests BaseActivity makes. */
+    static Intent proximaTela(Activity activity) throws InterruptedException {
+        Intent tela = AppTeste.proximaTela(activity);
+        while (tela.getComponent() == null) {
+            tela = AppTeste.proximaTela(activity);
+        }
+        return tela;
     }
 
     static Dialog ultimoDialogo() {

@@ -109,6 +109,7 @@ class TranferenciaHelper {
         mTvTituloResumoPedido.setText(baseApplication.getString(br.com.solsaza.rpc.android.R.string.lbl_pedido_header, mCompraHistoricoVO.getIdPedido() != null ? mCompraHistoricoVO.getIdPedido().toString(): ""));
 
         mMessageBrancoBrasil1 = view.findViewById(R.id.textView14);
+        mMessageBrancoBrasil2 = view.findViewById(R.id.textView15);
 
         mTvNumAgecia  = view.findViewById(R.id.text_num_agencia_id);
         mTvNumConta  = view.findViewById(R.id.text_num_conta_id);

@@ -117,6 +117,7 @@ public class CompraTransferenciaFragment extends BaseFragment {
         // styling matches isCPF = true.
         if (isPix || (mCompraVO.getSelectedBanco() != null && mCompraVO.getSelectedBanco().numeroBanco != null)) {
             mViewHolder.clCpfCnpj.setVisibility(View.VISIBLE);
+            isCPF = true;   // the shared fragment may keep CNPJ from an earlier purchase
             mViewHolder.btCpf.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.white));
             mViewHolder.btCpf.setBackground(getResources().getDrawable(R.drawable.bg_rect_blueface_corner));
             mViewHolder.btCnpj.setTextColor(getResources().getColor(br.com.solsaza.rpc.android.R.color.blue));
