@@ -39,6 +39,8 @@ import br.com.solsaza.rpc.android.core.view.resumo.pix.StatusPedidoPixActivity;
 import br.com.solsaza.rpc.android.core.view.resumo.transferencia.StatusPedidoTransferenciaActivity;
 import br.com.solsaza.rpc.android.core.view.resumo.validado.StatusPedidoCancelOuValidActivity;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -119,6 +121,7 @@ public class CompraFormasPagamentoTest {
         assertEquals(l.charAt(10) - '0', modulo10("2379" + livre.substring(0, 5)));
         assertEquals(l.charAt(23) - '0', modulo10(livre.substring(5, 15)));
         assertEquals(l.charAt(36) - '0', modulo10(livre.substring(15)));
+        assertEquals(l.charAt(38) - '0', modulo11("2379" + l.substring(40) + livre));   // the barcode's digit
         assertEquals(l, ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(2, chamadas.stream().filter("/pedido/geraBoletoPedido"::equals).count());   // shown, then e-mailed
     }
@@ -181,6 +184,12 @@ public class CompraFormasPagamentoTest {
         assertTrue(chamadas.contains("/formaPagamento/codigoCaixa"));
         assertEquals(Integer.valueOf(3650), app.getCompraHistoricoVO().getValorTotal());   // 3550 + fee 100
         assertEquals(Integer.valueOf(237), app.getCompraHistoricoVO().getNumeroBanco());
+        JsonObject consulta = new JsonObject();
+        consulta.addProperty("codigoTerminal", app.getIdTerminal());
+        consulta.addProperty("idPedido", app.getCompraHistoricoVO().getIdPedido());
+        JsonObject pedido = AppTeste.envia("/pedido/consultarPedidoDetalhe", consulta).getAsJsonArray("detalhes").get(0).getAsJsonObject();
+        assertEquals(4, pedido.get("idStatusPedido").getAsInt());   // the code sent: processing
+        assertEquals("52998224725", pedido.getAsJsonObject("pagamentoPedido").get("documento").getAsString());
     }
 
     @Test
@@ -360,6 +369,15 @@ public class CompraFormasPagamentoTest {
             soma += x / 10 + x % 10;
         }
         return (10 - soma % 10) % 10;
+    }
+
+    private static int modulo11(String numero) {
+        int soma = 0;
+        for (int i = numero.length() - 1, peso = 2; i >= 0; i--, peso = peso == 9 ? 2 : peso + 1) {
+            soma += (numero.charAt(i) - '0') * peso;
+        }
+        int dv = 11 - soma % 11;
+        return dv == 0 || dv == 10 || dv == 11 ? 1 : dv;
     }
 
     private static int crc16(String texto) {
