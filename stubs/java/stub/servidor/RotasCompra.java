@@ -75,7 +75,7 @@ class RotasCompra {
 		rotas.put("/formaPagamento/inativar", r::inativarForma);
 	}
 
-	private static JsonObject lerDados() {
+	static JsonObject lerDados() {
 		try {
 			InputStream in = RotasCompra.class.getResourceAsStream("produtos.json");
 			if (in == null) {

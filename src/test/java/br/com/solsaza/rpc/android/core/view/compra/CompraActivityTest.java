@@ -150,7 +150,7 @@ public class CompraActivityTest {
     }
 
     /** Goes through the wizard with a new Visa-numbered card, preset R$ 20, saving the card; returns the screen the CVV step opens. */
-    static Intent compraComCartaoNovo(String validade) throws InterruptedException {
+    public static Intent compraComCartaoNovo(String validade) throws InterruptedException {
         ActivityController<CompraActivity> tela = Robolectric.buildActivity(CompraActivity.class).setup();
         CompraActivity compra = tela.get();
         RecyclerView formas = espera(compra, ListaFormaPagtoFragment.class).getView().findViewById(R.id.recycler_forma_pagto);

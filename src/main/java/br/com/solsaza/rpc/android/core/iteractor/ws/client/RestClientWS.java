@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -12,7 +15,20 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
+
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.PagamentoBoletoPedidoDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.PagamentoCartaoPedidoDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.PagamentoPagoDepoisPedidoDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.PagamentoPedidoDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.PagamentoPixPedidoDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.PagamentoTransfPedidoDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.ProdutoDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.ProdutoGiftCardDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.ProdutoTelefoniaDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.ProdutoTransporteDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.ProdutoZADTO;
 
 import br.com.solsaza.rpc.android.core.app.BaseApplication;
 import br.com.solsaza.rpc.android.core.data.callback.CallbackTask;
@@ -21,6 +37,7 @@ import br.com.solsaza.rpc.android.core.data.enums.TipoServidorEnum;
 import br.com.solsaza.rpc.android.core.exception.GenerateSignatureException;
 import br.com.solsaza.rpc.android.core.utils.RecargaLog;
 import br.com.solsaza.rpc.android.core.utils.RecargaUtils;
+import br.com.valvodex.model.util.EcommerceConstantes;
 
 /**
  * Posts the request as JSON (Gson) to the server URL + path, with the app's HTTP header map, and
@@ -35,6 +52,28 @@ public class RestClientWS<T> extends AsyncTask<Object, Integer, T> {
     public static final String PROPRIEDADE_URL_SERVIDOR = "rpc.server.url";
 
     private static final int TIMEOUT = 30000;
+
+    /** An order's product and payment come as the subtype their tipoProduto / tipoPagamento field names. */
+    private static final Map<String, Class<?>> SUBTIPOS = new HashMap<>();
+    static {
+        SUBTIPOS.put(EcommerceConstantes.TIPO_TRANSPORTE_PRODUTO_DTO, ProdutoTransporteDTO.class);
+        SUBTIPOS.put(EcommerceConstantes.TIPO_ZONA_AZUL_PRODUTO_DTO, ProdutoZADTO.class);
+        SUBTIPOS.put(EcommerceConstantes.TIPO_TELEFONIA_PRODUTO_DTO, ProdutoTelefoniaDTO.class);
+        SUBTIPOS.put(EcommerceConstantes.TIPO_GIFT_CARD_PRODUTO_DTO, ProdutoGiftCardDTO.class);
+        SUBTIPOS.put(EcommerceConstantes.TIPO_BOLETO_PAGAMENTO_DTO, PagamentoBoletoPedidoDTO.class);
+        SUBTIPOS.put(EcommerceConstantes.TIPO_CARTAO_PAGAMENTO_DTO, PagamentoCartaoPedidoDTO.class);
+        SUBTIPOS.put(EcommerceConstantes.TIPO_PAGO_DEPOIS_PAGAMENTO_DTO, PagamentoPagoDepoisPedidoDTO.class);
+        SUBTIPOS.put(EcommerceConstantes.TIPO_TRANSF_PAGAMENTO_DTO, PagamentoTransfPedidoDTO.class);
+        SUBTIPOS.put(EcommerceConstantes.TIPO_PIX_PAGAMENTO_DTO, PagamentoPixPedidoDTO.class);
+    }
+    private static final JsonDeserializer<Object> POR_TIPO = (json, tipo, contexto) -> {
+        JsonElement nome = json.getAsJsonObject().get(tipo == ProdutoDTO.class
+                ? EcommerceConstantes.TIPO_BASE_PRODUTO_DTO : EcommerceConstantes.TIPO_BASE_PAGAMENTO_DTO);
+        Class<?> subtipo = nome == null || nome.isJsonNull() ? null : SUBTIPOS.get(nome.getAsString());
+        return new Gson().fromJson(json, subtipo != null ? subtipo : (Class<?>) tipo);
+    };
+    private static final Gson GSON = new GsonBuilder().registerTypeAdapter(ProdutoDTO.class, POR_TIPO)
+            .registerTypeAdapter(PagamentoPedidoDTO.class, POR_TIPO).create();
 
     private final Class<T> classeResposta;
     private final String url;
@@ -98,7 +137,7 @@ public class RestClientWS<T> extends AsyncTask<Object, Integer, T> {
                 }
                 body = buffer.toString(StandardCharsets.UTF_8.name());
             }
-            return new Gson().fromJson(body, classeResposta);
+            return GSON.fromJson(body, classeResposta);
         } catch (Exception e) {
             erro = e;
             return null;
