@@ -58,7 +58,11 @@ public class PedidoActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         ProcessaCompraActivity pagamento = Robolectric.buildActivity(ProcessaCompraActivity.class,
                 CompraActivityTest.compraComCartaoNovo("1230")).setup().get();
-        return AppTeste.proximaTela(pagamento);
+        Intent status = AppTeste.proximaTela(pagamento);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the wizard's location-permission request, left in the queue of started screens
+        }
+        return status;
     }
 
     /** Opens "Meus Pedidos" and waits, up to 30 s, for the list the server sent; returns the screen. */
