@@ -113,7 +113,7 @@ public class AlterarPedidoActivity extends BaseActivity {
         // the offset assumes three extra characters of currency prefix from maskValores.
         mViewHolder.txtValorAtual.setText("Atual " + RecargaUtils.maskValores(mCompraHistoricoVO.getValorTotal().intValue(), true));
 
-        mViewHolder.txtMaxMin.setText("Min: R$ " + RecargaUtils.maskValores(mCompraHistoricoVO.getAlterValMin().intValue(), true) + " / Max: R$ " + RecargaUtils.maskValores(mCompraHistoricoVO.getAlterValMax().intValue(), true));
+        mViewHolder.txtMaxMin.setText("Min: " + RecargaUtils.maskValores(mCompraHistoricoVO.getAlterValMin().intValue(), true) + " / Max: " + RecargaUtils.maskValores(mCompraHistoricoVO.getAlterValMax().intValue(), true));
 
         mViewHolder.mBtVoltar.setOnClickListener(view -> {
             setOnClickVoltarListener(view);
