@@ -1,24 +1,39 @@
-// Part of the stand-in mobile server (ServidorMobile): the order paths (jobs P4, P6, P8, P10) - the user's orders
-// with their details, the status a card order moves through as the app polls it, changing a PIX order, and the
-// course contract of an order - for the orders /pedido/pagarPedido (RotasCompra) placed.
+// Part of the stand-in mobile server (ServidorMobile): the order paths (jobs P4, P6, P8, P10, P11) - the user's orders
+// with their details, the status a card order moves through as the app polls it, changing a PIX order, the course
+// contract of an order - for the orders /pedido/pagarPedido (RotasCompra) placed; and the Clube RPC subscription,
+// offered in the log-in answer from the plans in dados.json ("clubeRPC") and bought as an order of a plan.
 package stub.servidor;
 
 import br.com.solsaza.ecommerce.dto.ContratoFaculdadeDTO;
 import br.com.solsaza.ecommerce.lojavirtual.dto.request.RequestConsultaPedidoEcommerceDTO;
 import br.com.solsaza.ecommerce.lojavirtual.dto.response.DetalhePedidoDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.DadosPedidosUsuarioInicializacaoDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.PagamentoCartaoPedidoDTO;
 import br.com.solsaza.ecommerce.lojavirtual.dto.response.PagamentoPixPedidoDTO;
+import br.com.solsaza.ecommerce.lojavirtual.dto.response.ProdutoTransporteDTO;
 import br.com.solsaza.ecommerce.lojavirtual.dto.response.ResponseConsultaPedidoLojaVirtualDTO;
 import br.com.solsaza.ecommerce.lojavirtual.dto.response.ResponseDetalhePedidoDTO;
 import br.com.solsaza.ecommerce.sptrans.dto.ConfiguracaoFormaPagamento;
+import br.com.solsaza.mobileserver.dto.InicializacaoResponse;
+import br.com.valvodex.model.tp05.dto.ClubeRPCDTO;
+import br.com.valvodex.model.tp05.dto.ClubeSocioRPCDTO;
+import br.com.valvodex.model.tp05.dto.DadosPortadorLVDTO;
 import br.com.valvodex.model.tp05.dto.RequestAlteraPedidoEcommerceDTO;
 import br.com.valvodex.model.tp05.dto.RequestCompraPedidoEcommerceDTO;
 import br.com.valvodex.model.tp05.dto.ResponseLojaVirtualDTO;
 import br.com.valvodex.model.tp05.dto.TaxaConvenienciaFaixaDTO;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +43,8 @@ import java.util.Map;
  * order moves on one step each time /pedido/consultarPedido answers it: processing (4) -> paid (2) -> recharge
  * available (5). A PIX order waiting for payment can be changed (payer CPF/CNPJ, amount within the PIX limits; the
  * fee of the amount's band is taken out of it). A paid order has one course contract, made on the first request.
+ * A user outside the club is offered it (diasVencimentoClube: the days a subscription runs); an order of a plan
+ * (idProduto = its tipoSocio, its value, no fee, a card not expired) makes the user a member for those days.
  */
 class RotasPedido {
 
@@ -35,11 +52,22 @@ class RotasPedido {
 	private final List<ConfiguracaoFormaPagamento> formas;
 	private final Map<Long, List<DetalhePedidoDTO>> pedidos = new HashMap<>();
 	private final Map<Long, ContratoFaculdadeDTO> contratos = new HashMap<>();
+	private final List<ClubeSocioRPCDTO> planos;
+	private final int diasClube;
+	private final Map<Long, LocalDate> socios = new HashMap<>();
+	private long proximoPedidoClube = 900001;
 
-	RotasPedido(Map<String, ServidorMobile.Rota> rotas) {
+	RotasPedido(Map<String, ServidorMobile.Rota> rotas, JsonObject dados) {
 		formas = gson.fromJson(RotasCompra.lerDados().get("formasPagamento"), new TypeToken<List<ConfiguracaoFormaPagamento>>() { }.getType());
+		planos = gson.fromJson(dados.getAsJsonObject("clubeRPC").get("planos"), new TypeToken<List<ClubeSocioRPCDTO>>() { }.getType());
+		diasClube = dados.getAsJsonObject("clubeRPC").get("dias").getAsInt();
 		ServidorMobile.Rota pagar = rotas.get("/pedido/pagarPedido");
-		rotas.put("/pedido/pagarPedido", p -> guardar(p, pagar.atender(p)));
+		rotas.put("/pedido/pagarPedido", p -> guardar(p, plano(p) != null ? pagarClube(p) : pagar.atender(p)));
+		for (String caminho : new String[] {"/config/validarLoginUsuario", "/config/loginGoogle", "/config/loginFacebook",
+				"/config/inicializarAplicacaoVT"}) {
+			ServidorMobile.Rota rota = rotas.get(caminho);
+			rotas.put(caminho, p -> comClube(rota.atender(p)));
+		}
 		rotas.put("/pedido/detalhes", this::detalhes);
 		rotas.put("/pedido/consultarPedido", this::consultar);
 		rotas.put("/pedido/alterarPedido", this::alterar);
@@ -65,6 +93,83 @@ class RotasPedido {
 			}
 		}
 		return r;
+	}
+
+	private Object comClube(Object resposta) {
+		DadosPedidosUsuarioInicializacaoDTO d = resposta instanceof InicializacaoResponse
+				? ((InicializacaoResponse) resposta).pedidoInicializacao : (DadosPedidosUsuarioInicializacaoDTO) resposta;
+		if (d != null && d.dadosUsuario != null && d.dadosUsuario.getIdUsuario() != null) {
+			LocalDate expira = socios.get(d.dadosUsuario.getIdUsuario());
+			int dias = expira == null ? 0 : (int) ChronoUnit.DAYS.between(LocalDate.now(), expira);
+			ClubeRPCDTO c = new ClubeRPCDTO();
+			c.socioClube = dias > 0 ? 1 : 0;
+			c.ofereceClube = dias <= 5 ? 1 : 0;
+			c.exibeOpcaoClube = 1;
+			c.exibePropaganda = dias > 0 ? 0 : 1;
+			c.diasVencimentoClube = dias > 0 ? dias : diasClube;
+			c.dataExpiracaoClube = expira == null ? null : expira.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+			c.clubeSocio = planos;
+			d.dadosUsuario.clubeRPC = c;
+		}
+		return resposta;
+	}
+
+	/** The club plan the order request names, or null for another product. */
+	private ClubeSocioRPCDTO plano(ServidorMobile.Pedido p) {
+		RequestCompraPedidoEcommerceDTO req = p.como(RequestCompraPedidoEcommerceDTO.class);
+		for (ClubeSocioRPCDTO c : planos) {
+			if (req.idProduto != null && c.tipoSocio.equals(String.valueOf(req.idProduto))) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private Object pagarClube(ServidorMobile.Pedido p) {
+		ResponseDetalhePedidoDTO r = new ResponseDetalhePedidoDTO();
+		ServidorMobile.Usuario u = p.usuarioDaSessao();
+		if (u == null) {
+			return erro(r, 10, "Login inválido");
+		}
+		RequestCompraPedidoEcommerceDTO req = p.como(RequestCompraPedidoEcommerceDTO.class);
+		ClubeSocioRPCDTO plano = plano(p);
+		if (!plano.valorSocio.equals(req.valor) || (req.valorTaxaConveniencia != null && req.valorTaxaConveniencia != 0)) {
+			return erro(r, 2, "Valor do plano divergente");
+		}
+		DadosPortadorLVDTO cartao = req.dadosPortadorDTO;
+		String numero = cartao == null || cartao.numeroCartao() == null ? "" : cartao.numeroCartao().replaceAll("\\D", "");
+		if (forma(req.idFormaPagamento).idGrupoFormaPagamento != 6 || numero.length() < 16 || cartao.codigoSeguranca == null
+				|| cartao.codigoSeguranca.isEmpty()) {
+			return erro(r, 4, "Dados do cartão incompletos");
+		}
+		try {
+			if (YearMonth.parse(cartao.validade, DateTimeFormatter.ofPattern("MM/yyyy")).isBefore(YearMonth.now())) {
+				return erro(r, 5, "Cartão vencido");
+			}
+		} catch (RuntimeException e) {
+			return erro(r, 5, "Validade do cartão inválida");
+		}
+		PagamentoCartaoPedidoDTO pagamento = new PagamentoCartaoPedidoDTO();
+		pagamento.cartao = numero.substring(0, 6) + "******" + numero.substring(12, 16);
+		pagamento.bandeira = forma(req.idFormaPagamento).descricaoForma;
+		pagamento.idGrupoPagamento = 6;
+		pagamento.idFormaPagamento = req.idFormaPagamento;
+		ProdutoTransporteDTO produto = new ProdutoTransporteDTO();
+		produto.idProduto = req.idProduto;
+		produto.nomeProduto = "Clube RPC - " + plano.descricaoSocio;
+		produto.numeroCartao = req.numeroCartao;
+		DetalhePedidoDTO d = new DetalhePedidoDTO();
+		d.idPedido = proximoPedidoClube++;
+		d.valorPedido = plano.valorSocio;
+		d.valorTaxa = 0;
+		d.valorTotal = plano.valorSocio;
+		d.produto = produto;
+		d.pagamentoPedido = pagamento;
+		status(d, 4, "Processando");
+		d.dataPedido = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date());
+		socios.put(u.id, LocalDate.now().plusDays(diasClube));
+		r.detalhes.add(d);
+		return erro(r, 0, "");
 	}
 
 	private Object detalhes(ServidorMobile.Pedido p) {
