@@ -91,7 +91,7 @@ public class CompraActivityTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
 
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        // the stand-in's log-in answer carries no Clube RPC data, which CompraActivity reads; a user not offered the club
+        // CompraActivity first offers the Clube RPC to a user outside it (the stand-in's log-in answer does); a user not offered the club
         app.getUsuarioVO().getDadosUsuarioInicializacao().dadosUsuario.clubeRPC = new ClubeRPCDTO();
         BilheteVO bilhete = new BilheteVO();
         bilhete.setNumeroCartao("1234567890");
