@@ -180,6 +180,7 @@ public class ServidorMobile {
 		rotas.put("/senha/trocarSenhaUsuario", this::trocarSenha);
 		new RotasCartao(rotas);
 		new RotasAtendimento(rotas);
+		new RotasPedido(rotas, dados);
 	}
 
 	/** Starts the server on 127.0.0.1:porta (0 = a free port), with the data file read at start. */
