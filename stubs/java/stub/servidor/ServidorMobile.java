@@ -179,6 +179,7 @@ public class ServidorMobile {
 		rotas.put("/senha/recuperarNome", this::recuperarNome);
 		rotas.put("/senha/trocarSenhaUsuario", this::trocarSenha);
 		new RotasCartao(rotas);
+		new RotasSaldo(rotas);
 	}
 
 	/** Starts the server on 127.0.0.1:porta (0 = a free port), with the data file read at start. */

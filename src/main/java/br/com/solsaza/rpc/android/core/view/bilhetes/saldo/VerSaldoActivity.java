@@ -105,7 +105,7 @@ public class VerSaldoActivity extends BaseActivity {
         saldoViewHolder.mValidaOnibus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getDialogValidarNoOnibus();
+                dialogValidaRecarga(VerSaldoActivity.this, "Validar no ônibus", "Deseja realizar a validação dessa \n recarga na catraca do ônibus?", getDialogValidarNoOnibus());
             }
         });
     }
@@ -378,7 +378,7 @@ public class VerSaldoActivity extends BaseActivity {
                 ValidarRecargaNFCNoOnibusRequest request = new ValidarRecargaNFCNoOnibusRequest();
                 request.idAplicacao = mBaseAplication.getAplicacaoVO().getTipoAplicacaoEnum().getIdAplicacao();
                 request.codigoTerminal = mBaseAplication.getIdTerminal();
-                request.idPedido = mResumoVO.getIdPedido();
+                request.idPedido = mCompraHistVO.getIdPedido();
 
                 mNFCService.validaRecargaNfcOnibus(request, responseLojaVirtualDTOCallbackTask());
             }
