@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -50,7 +51,7 @@ public class VerSaldoActivityTest {
 
     @Test
     public void mostraOSaldoDoCartaoEValidaNoOnibus() throws Exception {
-        HomeActivity home = homeComCartao("saldo@teste.com.br", "529.982.247-25", "12345673");
+        HomeActivity home = homeComCartao("saldo@teste.com.br", "529.982.247-25", "12345673").get();
         RecyclerView lista = home.findViewById(R.id.recycler_view_home_id);
         ShadowLog.clear();
         linha(lista, 0).findViewById(R.id.btn_saldo_id).performClick();
@@ -75,8 +76,8 @@ public class VerSaldoActivityTest {
         assertTrue(app.isValidarViaNFC());
     }
 
-    /** Logs a new user in, saves a card for them on the server and restarts the app into Home, as the user finds it. */
-    static HomeActivity homeComCartao(String email, String cpf, String numero) throws Exception {
+    /** Logs a new user in, saves a card for them on the server and restarts the app into Home, as the user finds it; returns Home. */
+    public static ActivityController<HomeActivity> homeComCartao(String email, String cpf, String numero) throws Exception {
         BaseApplication app = CompraActivityTest.entraComBilhete(email, cpf);
         RequestUsuarioCartaoEcommerceDTO pedido = new RequestUsuarioCartaoEcommerceDTO();
         pedido.codigoTerminal = app.getIdTerminal();
@@ -92,7 +93,7 @@ public class VerSaldoActivityTest {
         // the stand-in's log-in answer carries no Clube RPC data; a user who is shown no ads
         app.getUsuarioVO().getDadosUsuarioInicializacao().dadosUsuario.clubeRPC = new ClubeRPCDTO();
         app.getUsuarioVO().getDadosUsuarioInicializacao().dadosUsuario.clubeRPC.exibePropaganda = 0;
-        return Robolectric.buildActivity(HomeActivity.class, tela).setup().get();
+        return Robolectric.buildActivity(HomeActivity.class, tela).setup();
     }
 
     private static String texto(VerSaldoActivity tela, int id) {
@@ -101,7 +102,7 @@ public class VerSaldoActivityTest {
 
     /** The row at this position, as the list builds and binds it. */
     @SuppressWarnings("unchecked")
-    static View linha(RecyclerView lista, int posicao) {
+    public static View linha(RecyclerView lista, int posicao) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adaptador = (RecyclerView.Adapter<RecyclerView.ViewHolder>) lista.getAdapter();
         RecyclerView.ViewHolder linha = adaptador.createViewHolder(lista, adaptador.getItemViewType(posicao));
         adaptador.bindViewHolder(linha, posicao);
