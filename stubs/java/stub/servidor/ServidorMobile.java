@@ -181,6 +181,7 @@ public class ServidorMobile {
 		new RotasCartao(rotas);
 		new RotasAtendimento(rotas);
 		new RotasPedido(rotas, dados);
+		new RotasSaldo(rotas);
 	}
 
 	/** Starts the server on 127.0.0.1:porta (0 = a free port), with the data file read at start. */
