@@ -35,6 +35,8 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
@@ -43,10 +45,10 @@ import stub.servidor.ServidorMobile;
 /**
  * What the app tests share: the app class as a device starts it, the stand-in mobile server, the app's start,
  * the next screen an activity opens and the server paths the app called. A test class runs with
- * {@code @Config(application = AppTeste.AplicacaoDispositivo.class)}, calls {@link #iniciaServidor()} in
- * {@code @BeforeClass} and {@link #paraServidor()} in {@code @AfterClass}.
+ * {@code @Config(application = AppTeste.AplicacaoDispositivo.class)} and extends this class, which starts the server
+ * before its tests ({@link #iniciaServidor()}) and stops it after them ({@link #paraServidor()}).
  */
-public final class AppTeste {
+public class AppTeste {
 
     /**
      * The app's BaseApplication as a device starts it. There, FirebaseInitProvider (a provider the
@@ -67,14 +69,16 @@ public final class AppTeste {
 
     public static ServidorMobile servidor;
 
-    private AppTeste() {
+    protected AppTeste() {
     }
 
+    @BeforeClass
     public static void iniciaServidor() throws Exception {
         servidor = ServidorMobile.iniciar(0);
         System.setProperty(RestClientWS.PROPRIEDADE_URL_SERVIDOR, "http://127.0.0.1:" + servidor.getPorta());
     }
 
+    @AfterClass
     public static void paraServidor() {
         servidor.parar();
         System.clearProperty(RestClientWS.PROPRIEDADE_URL_SERVIDOR);

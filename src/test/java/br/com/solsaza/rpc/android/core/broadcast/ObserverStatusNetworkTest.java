@@ -20,8 +20,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +34,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class ObserverStatusNetworkTest {
+public class ObserverStatusNetworkTest extends AppTeste {
 
     public static class Ouvinte {
         final List<Boolean> conectado = new ArrayList<>();
@@ -45,16 +43,6 @@ public class ObserverStatusNetworkTest {
         public void onEvent(StatusConnection status) {
             conectado.add(status.isConnected());
         }
-    }
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
     }
 
     @Test

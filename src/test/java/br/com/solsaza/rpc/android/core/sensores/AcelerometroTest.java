@@ -11,8 +11,6 @@ import br.com.solsaza.rpc.android.AppTeste;
 import br.com.solsaza.rpc.android.core.app.BaseApplication;
 import br.com.solsaza.rpc.android.core.view.menu.comofunciona.ComoFuncionaActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,17 +25,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 /** Sensor readings (C12): every screen listens to the accelerometer and gyroscope while shown and keeps the last reading in BaseApplication. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class AcelerometroTest {
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
+public class AcelerometroTest extends AppTeste {
 
     @Test
     public void leiturasDaTelaVisivelVaoParaAAplicacao() throws Exception {

@@ -17,8 +17,6 @@ import br.com.solsaza.rpc.android.R;
 import br.com.solsaza.rpc.android.core.utils.CryptPasswd;
 import br.com.solsaza.rpc.android.core.view.home.HomeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,19 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class AtivacaoActivityTest {
+public class AtivacaoActivityTest extends AppTeste {
 
     private static final String EMAIL = "joao@teste.com.br";
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
 
     @Test
     public void captchaEnviaSmsELinkDoSmsAtivaConta() throws Exception {

@@ -18,9 +18,7 @@ import br.com.solsaza.rpc.android.core.view.login.LoginActivity;
 
 import io.paperdb.Paper;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class CadastroActivityTest {
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
+public class CadastroActivityTest extends AppTeste {
 
     /** Paper keeps the context of the first test of the JVM: what an earlier test saved is wiped, as on a new install. */
     @Before

@@ -28,8 +28,6 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,17 +44,7 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class ClubeRpcActivityTest {
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
+public class ClubeRpcActivityTest extends AppTeste {
 
     @Test
     public void assinaOPrimeiroPlanoComCartao() throws Exception {

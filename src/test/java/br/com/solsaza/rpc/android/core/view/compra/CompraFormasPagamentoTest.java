@@ -46,8 +46,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,17 +63,7 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class CompraFormasPagamentoTest {
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
+public class CompraFormasPagamentoTest extends AppTeste {
 
     /** The wizard's steps are fragments shared by every CompraActivity: one left open would keep them. */
     @After
@@ -337,7 +325,7 @@ public class CompraFormasPagamentoTest {
     }
 
     /** The next screen the activity opens, past the permission requests BaseActivity makes. */
-    static Intent proximaTela(Activity activity) throws InterruptedException {
+    public static Intent proximaTela(Activity activity) throws InterruptedException {
         Intent tela = AppTeste.proximaTela(activity);
         while (tela.getComponent() == null) {
             tela = AppTeste.proximaTela(activity);

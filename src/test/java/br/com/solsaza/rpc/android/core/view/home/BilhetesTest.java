@@ -31,8 +31,6 @@ import com.google.gson.Gson;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,21 +45,11 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class BilhetesTest {
+public class BilhetesTest extends AppTeste {
 
     private static final String SENHA = "Senha123";
     /** Bilhete Único numbers with a right check digit (mod 11, weights 1, 2, 3... from the left). */
     private static final String CARTAO_CASA = "12345673", CARTAO_TRABALHO = "1234568";
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
 
     @Test
     public void homeListaOsCartoesEApagaUm() throws Exception {

@@ -17,9 +17,7 @@ import br.com.solsaza.rpc.android.core.view.R;
 
 import io.paperdb.Paper;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,20 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class MensagemPopupHomeTest {
+public class MensagemPopupHomeTest extends AppTeste {
 
     private static final String EMAIL = "paula@teste.com.br";
     private static final String SENHA = "Senha123";
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
 
     /** Paper keeps the context of the first test of the JVM: what an earlier test saved is wiped, as on a new install. */
     @Before

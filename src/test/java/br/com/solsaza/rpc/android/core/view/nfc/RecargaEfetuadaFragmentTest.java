@@ -29,8 +29,6 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,17 +45,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // ReciboFragment measures its text to fit the receipt; the legacy mode measures every text as 0 wide
-public class RecargaEfetuadaFragmentTest {
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
+public class RecargaEfetuadaFragmentTest extends AppTeste {
 
     @Test
     public void mostraARecargaEfetuadaEOReciboECompartilhaOReciboComoImagem() throws Exception {

@@ -24,8 +24,6 @@ import br.com.solsaza.rpc.android.core.view.resumo.efetuado.StatusProcessandoPed
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,17 +38,7 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class PedidoActivityTest {
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
+public class PedidoActivityTest extends AppTeste {
 
     /** Logs in, buys R$ 20 by a new credit card through the wizard and pays it (P1, P2); returns the screen the payment opens. */
     public static Intent compraComCartao(String email, String cpf) throws Exception {

@@ -9,8 +9,6 @@ import br.com.solsaza.rpc.android.R;
 import br.com.solsaza.rpc.android.core.app.BaseApplication;
 import br.com.solsaza.rpc.android.core.view.ContaTeste;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,19 +19,9 @@ import org.robolectric.annotation.Config;
 /** A9: a logged-in user changes name and phone on EditarPerfilActivity; the server keeps them and the next log-in returns them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class EditarPerfilActivityTest {
+public class EditarPerfilActivityTest extends AppTeste {
 
     private static final String EMAIL = "carla@teste.com.br";
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
 
     @Test
     public void alteraNomeECelularNoServidor() throws Exception {

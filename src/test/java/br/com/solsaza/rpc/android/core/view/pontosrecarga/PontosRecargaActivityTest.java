@@ -18,8 +18,6 @@ import br.com.solsaza.rpc.android.core.view.pedido.PedidoActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +28,7 @@ import org.robolectric.annotation.Config;
 /** Recharge points (C11): the points the server finds near the phone, nearest first; without a location, none. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class PontosRecargaActivityTest {
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
+public class PontosRecargaActivityTest extends AppTeste {
 
     @Test
     public void pontosPertoDoCelularEmOrdemDeDistancia() throws Exception {

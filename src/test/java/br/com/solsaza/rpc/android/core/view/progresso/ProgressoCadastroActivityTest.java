@@ -6,8 +6,6 @@ import br.com.solsaza.rpc.android.AppTeste;
 import br.com.solsaza.rpc.android.R;
 import br.com.solsaza.rpc.android.core.view.ContaTeste;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,19 +15,9 @@ import org.robolectric.annotation.Config;
 /** A8: a logged-in user removes the account on ProgressoCadastroActivity; the app goes to the login, where the account no longer logs in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class ProgressoCadastroActivityTest {
+public class ProgressoCadastroActivityTest extends AppTeste {
 
     private static final String EMAIL = "ana@teste.com.br";
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
 
     @Test
     public void excluirContaVaiAoLoginEContaNaoEntraMais() throws Exception {

@@ -19,9 +19,7 @@ import br.com.solsaza.rpc.android.core.view.login.LoginActivityTest;
 
 import io.paperdb.Paper;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +32,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class ComplementarCadastroActivityTest {
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
+public class ComplementarCadastroActivityTest extends AppTeste {
 
     /** Paper keeps the context of the first test of the JVM: what an earlier test saved is wiped, as on a new install. */
     @Before

@@ -18,9 +18,7 @@ import br.com.solsaza.rpc.android.core.view.home.HomeActivity;
 
 import io.paperdb.Paper;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,17 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class CadastroEnderecoActivityTest {
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
+public class CadastroEnderecoActivityTest extends AppTeste {
 
     /** Paper keeps the context of the first test of the JVM: what an earlier test saved is wiped, as on a new install. */
     @Before

@@ -20,8 +20,6 @@ import br.com.solsaza.rpc.android.core.view.home.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +29,7 @@ import org.robolectric.annotation.Config;
 /** The support chat (C9): the script the app's start loads, an answer the server works out, the rating that closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class AtendimentoActivityTest {
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
+public class AtendimentoActivityTest extends AppTeste {
 
     @Test
     public void pedidoConsultadoGanhaProtocoloEAvaliacaoEncerra() throws Exception {

@@ -18,8 +18,6 @@ import br.com.solsaza.rpc.android.core.view.menu.termos.TermosUsoActivity;
 
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +29,7 @@ import org.robolectric.shadows.ShadowWebView;
 /** FAQ, terms and "how it works" (C10), opened by a logged-in user: the pages they load and where back leads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class DuvidasActivityTest {
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
+public class DuvidasActivityTest extends AppTeste {
 
     @Test
     public void paginasDeAjudaCarreganEVoltamAoMenu() throws Exception {

@@ -27,8 +27,6 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,17 +40,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class NotificacaoActivityTest {
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
+public class NotificacaoActivityTest extends AppTeste {
 
     @Test
     public void pushGuardadoLidoApagadoEDesfeito() throws Exception {

@@ -19,8 +19,6 @@ import br.com.solsaza.rpc.android.core.view.resumo.validado.StatusPedidoCancelOu
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,17 +35,7 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class StatusProcessandoPedidoActivityTest {
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
+public class StatusProcessandoPedidoActivityTest extends AppTeste {
 
     @Test
     public void consultaOPedidoAtePagoEAbreOStatusFinal() throws Exception {

@@ -21,8 +21,6 @@ import br.com.solsaza.rpc.android.core.view.pedido.PedidoActivityTest;
 
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,17 +36,7 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class AlterarPedidoActivityTest {
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
+public class AlterarPedidoActivityTest extends AppTeste {
 
     /** Logs in and places a PIX order (as the wizard's PIX path sends it), then opens it from the order list. */
     static AlterarPedidoActivity abreAlteracao(String email, String cpf) throws Exception {

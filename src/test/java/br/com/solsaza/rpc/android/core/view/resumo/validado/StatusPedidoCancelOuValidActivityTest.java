@@ -23,8 +23,6 @@ import br.com.solsaza.rpc.android.core.view.pedido.PedidoActivity;
 import br.com.solsaza.rpc.android.core.view.pedido.PedidoActivityTest;
 import br.com.solsaza.rpc.android.core.view.resumo.efetuado.StatusProcessandoPedidoActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,17 +40,7 @@ import org.robolectric.shadows.ShadowNfcAdapter;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class StatusPedidoCancelOuValidActivityTest {
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
+public class StatusPedidoCancelOuValidActivityTest extends AppTeste {
 
     /** Buys by card and lets the processing screen poll until paid; returns the app. */
     static BaseApplication pedidoPago(String email, String cpf) throws Exception {

@@ -9,8 +9,6 @@ import br.com.solsaza.rpc.android.AppTeste;
 import br.com.solsaza.rpc.android.R;
 import br.com.solsaza.rpc.android.core.view.ContaTeste;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,19 +18,9 @@ import org.robolectric.annotation.Config;
 /** A10: a logged-in user changes the password on NovaSenhaActivity; the old one no longer logs in, the new one does. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class NovaSenhaActivityTest {
+public class NovaSenhaActivityTest extends AppTeste {
 
     private static final String EMAIL = "bruno@teste.com.br";
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
 
     @Test
     public void senhaAntigaFalhaENovaEntra() throws Exception {

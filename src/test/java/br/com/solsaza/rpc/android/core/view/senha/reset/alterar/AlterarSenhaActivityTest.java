@@ -16,8 +16,6 @@ import br.com.solsaza.rpc.android.R;
 import br.com.solsaza.rpc.android.core.view.ContaTeste;
 import br.com.solsaza.rpc.android.core.view.inicializacao.InicializacaoActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,19 +28,9 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class AlterarSenhaActivityTest {
+public class AlterarSenhaActivityTest extends AppTeste {
 
     private static final String EMAIL = "eva@teste.com.br";
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
 
     @Test
     public void linkDeTrocaDeSenhaDefineNovaSenha() throws Exception {

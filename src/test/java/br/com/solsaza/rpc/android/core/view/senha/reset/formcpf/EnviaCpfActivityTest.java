@@ -18,8 +18,6 @@ import br.com.solsaza.rpc.android.core.view.ContaTeste;
 import br.com.solsaza.rpc.android.core.view.login.LoginActivity;
 import br.com.solsaza.rpc.android.core.view.senha.email.SmsOuEmailActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +31,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTeste.AplicacaoDispositivo.class)
-public class EnviaCpfActivityTest {
-
-    @BeforeClass
-    public static void iniciaServidor() throws Exception {
-        AppTeste.iniciaServidor();
-    }
-
-    @AfterClass
-    public static void paraServidor() {
-        AppTeste.paraServidor();
-    }
+public class EnviaCpfActivityTest extends AppTeste {
 
     @Test
     public void cpfEncontraContaEEmailRecebeTokenEReenvio() throws Exception {
