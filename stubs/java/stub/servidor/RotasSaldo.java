@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -265,11 +266,7 @@ class RotasSaldo {
 		}
 		r.respostaMensagem.aplicacoes.addAll(chavesAplicacoes(req.srnCard));
 		String numero = numeroExterno(req.srnCard);
-		StringBuilder hex = new StringBuilder();
-		for (byte b : numero.getBytes(StandardCharsets.US_ASCII)) {
-			hex.append(String.format("%02X", b));
-		}
-		r.respostaMensagem.numeroExternoCartao = hex.toString();
+		r.respostaMensagem.numeroExternoCartao = HexFormat.of().withUpperCase().formatHex(numero.getBytes(StandardCharsets.US_ASCII));
 		r.respostaMensagem.buffer = req.buffer;
 		r.respostaMensagem.sequencial = proximoSequencial(req.codigoTerminal, req.sequencial);
 		return r;

@@ -67,6 +67,7 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -687,11 +688,8 @@ public class ServidorMobile {
 		tokensReset.values().removeIf(id -> id == u.id);
 		byte[] b = new byte[16];
 		random.nextBytes(b);
-		StringBuilder token = new StringBuilder();
-		for (byte x : b) {
-			token.append(String.format("%02x", x));
-		}
-		tokensReset.put(token.toString(), u.id);
+		String token = HexFormat.of().formatHex(b);
+		tokensReset.put(token, u.id);
 		boolean sms = req.tipoEnvio != null && req.tipoEnvio == 2;
 		System.out.println("[servidor] token de troca de senha por " + (sms ? "SMS" : "e-mail") + " para " + u.email + ": " + token);
 		mascarar(r, u);
@@ -790,11 +788,7 @@ public class ServidorMobile {
 
 	static String sha256(String s) {
 		try {
-			StringBuilder hex = new StringBuilder();
-			for (byte b : MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8))) {
-				hex.append(String.format("%02x", b));
-			}
-			return hex.toString();
+			return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8)));
 		} catch (NoSuchAlgorithmException e) {
 			throw new IllegalStateException(e);
 		}

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.util.Log;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import br.com.solsaza.ecommerce.lojavirtual.dto.CriarUsuarioRequest;
 import br.com.solsaza.ecommerce.lojavirtual.dto.UsuarioConfirmaCadastroRequest;
@@ -38,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import stub.servidor.ServidorMobile;
@@ -155,4 +158,20 @@ public class AppTeste {
         }
         throw new AssertionError(activity.getClass().getSimpleName() + " não abriu nenhuma tela em 30 s");
     }
+
+    /** Runs the looper until the screen shows a dialog, up to 30 s, and returns its message. */
+    public static String esperaDialogo(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Dialog dialogo : ShadowDialog.getShownDialogs()) {
+                TextView mensagem = dialogo.findViewById(R.id.text_view_message);
+                if (dialogo.isShowing() && mensagem != null) {
+                    return mensagem.getText().toString();
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " não mostrou nenhum diálogo em 30 s");
+    }
+
 }

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import br.com.solsaza.rpc.android.AppTeste;
 import br.com.solsaza.rpc.android.core.view.R;
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Creating an account (A4) from the login screen the app's start opens, against the stand-in mobile server,
@@ -96,7 +93,7 @@ public class CadastroActivityTest extends AppTeste {
         assertTrue(((EditText) cadastro.findViewById(R.id.edit_confirma_senha)).getError() != null);
         texto(cadastro, R.id.edit_confirma_senha, "Senha123");
         cadastro.findViewById(R.id.btn_layout_cad_salvar_id).performClick();
-        assertEquals("E-mail já cadastrado", esperaDialogo());
+        assertEquals("E-mail já cadastrado", esperaDialogo(cadastro));
     }
 
     private static CadastroActivity abreCadastro() throws Exception {
@@ -121,18 +118,4 @@ public class CadastroActivityTest extends AppTeste {
         ((EditText) cadastro.findViewById(campo)).setText(valor);
     }
 
-    /** Runs the looper until a dialog shows, up to 30 s, and returns its message. */
-    private static String esperaDialogo() throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (Dialog dialogo : ShadowDialog.getShownDialogs()) {
-                TextView mensagem = dialogo.findViewById(R.id.text_view_message);
-                if (dialogo.isShowing() && mensagem != null) {
-                    return mensagem.getText().toString();
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("nenhum diálogo em 30 s");
-    }
 }

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Parcel;
-import android.widget.TextView;
 
 import br.com.solsaza.rpc.android.AppTeste;
 import br.com.solsaza.rpc.android.core.view.R;
@@ -30,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Log-in (A3) from the screen the app's start opens, against the stand-in mobile server: e-mail and password,
@@ -98,18 +94,4 @@ public class LoginActivityTest extends AppTeste {
         return conta;
     }
 
-    /** Runs the looper until the screen shows a dialog, up to 30 s, and returns its message. */
-    static String esperaDialogo(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (Dialog dialogo : ShadowDialog.getShownDialogs()) {
-                TextView mensagem = dialogo.findViewById(R.id.text_view_message);
-                if (dialogo.isShowing() && mensagem != null) {
-                    return mensagem.getText().toString();
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError(activity.getClass().getSimpleName() + " não mostrou nenhum diálogo em 30 s");
-    }
 }

@@ -143,7 +143,7 @@ public class LoginFacebookTest {
         pedido = tocaFacebook(login);
         login.onActivityResult(pedido.requestCode, Activity.RESULT_OK, new Intent().putExtra(LoginFragment.RESULT_KEY,
                 LoginClient.Result.createErrorResult(pedidoLogin(pedido), "Login Error", "Invalid Scopes: email", "100")));
-        assertEquals(login.getString(R.string.falha_tentar_logar), LoginActivityTest.esperaDialogo(login));
+        assertEquals(login.getString(R.string.falha_tentar_logar), AppTeste.esperaDialogo(login));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(AppTeste.chamadas().contains("/config/loginFacebook"));
     }

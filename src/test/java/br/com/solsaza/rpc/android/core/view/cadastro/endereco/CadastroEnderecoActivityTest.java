@@ -56,7 +56,7 @@ public class CadastroEnderecoActivityTest extends AppTeste {
 
         texto(endereco, R.id.edit_cep_id, "99999999");
         endereco.findViewById(R.id.bt_pesquisa_cep_id).performClick();
-        Dialog erro = esperaDialogo(null);
+        Dialog erro = esperaDialogo((Dialog) null);
         assertEquals("CEP não encontrado", ((TextView) erro.findViewById(R.id.text_view_value_id)).getText().toString());
         erro.findViewById(R.id.btn_ok_id).performClick();
 
